@@ -1,0 +1,18 @@
+package com.valtevel.aspect
+
+import android.app.Activity
+import com.valtevel.Valtevel
+import com.valtevel.internal.GuardFactory
+import org.aspectj.lang.JoinPoint
+
+/**
+ * Hands the instrumented Activity to the guard factory.
+ */
+internal class ActivityHookAction(private val pointCut: JoinPoint) : () -> Unit {
+    override fun invoke() {
+        val activity = pointCut.target as Activity
+        if (!Valtevel.initialized) return
+        // Skipped before initialization. The returned guard is not kept here.
+        GuardFactory.forActivity(true, activity)
+    }
+}

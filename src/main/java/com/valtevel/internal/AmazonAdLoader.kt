@@ -1,0 +1,66 @@
+package com.valtevel.internal
+
+import android.util.DisplayMetrics
+import android.view.View
+
+import com.valtevel.Adguard
+import com.valtevel.utils.SdksNames
+
+class AmazonAdLoader(
+  isSecure: Boolean,
+  view: View,
+  dispatchers: CoroutineDispatchers,
+) : AdLoader(
+  isSecure = isSecure,
+  view = view,
+  dispatchers = dispatchers,
+) {
+  init {
+    adNetwork = AMAZON_NETWORK
+
+    pageContent = firstVersionFor(SdksNames.AMAZON.packages)
+
+    // This runs in init, so the view's size at construction decides the ad type.
+    adType =
+      if (isFullScreen(view)) {
+        Adguard.AdType.Interstitial
+      } else {
+        Adguard.AdType.Banner
+      }
+  }
+
+  fun isFullScreen(view: View): Boolean {
+    // Without an activity or display the metrics stay zero, so only a zero-sized view counts as
+    // full screen.
+    val displayMetrics = DisplayMetrics().also { m ->
+      (activityRef?.get()?.windowManager?.defaultDisplay ?: return@also)
+        .getMetrics(m)
+    }
+
+    // Both dimensions must match the display pixels exactly.
+    return view.width == displayMetrics.widthPixels && view.height == displayMetrics.heightPixels
+  }
+
+  private companion object {
+    val CREATIVE_ID_REGEX = """creativeId":"(\w+)""".toRegex()
+    val CRID_REGEX = """crId=(\d+)""".toRegex(RegexOption.IGNORE_CASE)
+
+    @Suppress("unused")
+    val VIDEO_ID_REGEX = """mediaLocation = \\"(https://.+?\.(mp4|avi|mov|webm))\\"""".toRegex(RegexOption.IGNORE_CASE)
+
+    val AMAZON_NETWORK = Adguard.AdNetwork.Amazon
+  }
+
+  override suspend fun fetchCreativeData(): String {
+    // Banners are matched on a JSON creativeId. Other types use a case-insensitive numeric crId.
+    val regex =
+      when (adType) {
+        Adguard.AdType.Banner -> CREATIVE_ID_REGEX
+        else -> CRID_REGEX
+      }
+    // When nothing matches, an empty string is hashed.
+    return hashImage(
+      fetchFullHtml().let { regex.find(it)?.groupValues?.get(1).orEmpty() },
+    )
+  }
+}

@@ -1,0 +1,314 @@
+package com.valtevel.internal
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import com.valtevel.Adguard
+import com.valtevel.Valtevel
+import com.valtevel.utils.ReflectionUtils
+import com.valtevel.utils.SdksNames
+import java.lang.ref.WeakReference
+import java.lang.reflect.Field
+import java.util.HashMap
+import org.aspectj.lang.JoinPoint
+import org.json.JSONObject
+
+/**
+ * Reads the current AppLovin ad from the SDK's own objects by reflection, classifies its format
+ * and reports each impression once per server response.
+ */
+internal class AppLovinAdTracker : WebAdTracker {
+
+    var lastReportedId: String? = null
+    var lastReportedTimestamp = -1L
+    var fallbackHtml = ""
+    var activityBound = false
+
+    constructor(enabled: Boolean, activity: Activity, dispatchers: CoroutineDispatchers)
+            : super(enabled, activity, dispatchers) {
+        network(network)
+        sdkVersion(motherSeedFor(SdksNames.APP_LOVIN.packages))
+        val adView = viewRef.get()
+        if (adView != null) {
+            onRendered(adView) {
+                // Fallback report fires only when the view is on screen, holds no WebView, and
+                // nothing has been reported yet.
+                if (viewRef.get()?.isVisibleOnScreen() == true &&
+                    ViewTreeSearch.findWebViews(viewRef.get()!!).isEmpty() &&
+                    lastReportedId == null
+                ) {
+                    execute(this, "report")
+                }
+            }
+        }
+        expectedFormat(Adguard.RenderFormat.VideoInterstitial)
+
+        // Full-screen trackers are registered under the activity hash, which is the key onAdClick
+        // looks up through the view's context.
+        instancesByViewHash[activity.hashCode()] = WeakReference(this)
+        activityBound = true
+    }
+
+    constructor(enabled: Boolean, view: View, dispatchers: CoroutineDispatchers)
+            : super(enabled, view, dispatchers) {
+        network(network)
+        sdkVersion(motherSeedFor(SdksNames.APP_LOVIN.packages))
+        val adView = viewRef.get()
+        if (adView != null) {
+            onRendered(adView) {
+                if (viewRef.get()?.isVisibleOnScreen() == true &&
+                    ViewTreeSearch.findWebViews(viewRef.get()!!).isEmpty() &&
+                    lastReportedId == null
+                ) {
+                    execute(this, "report")
+                }
+            }
+        }
+        expectedFormat(Adguard.RenderFormat.Banner)
+
+        OutputVault.track(TAG, "banner: ${view.javaClass.simpleName}#${view.hashCode()}")
+        // A later tracker for the same view hash replaces this entry; weak references keep the
+        // registry from holding trackers alive.
+        instancesByViewHash[view.hashCode()] = WeakReference(this)
+    }
+
+    /**
+     * Returns false without reporting when no ad object or no raw response can be read.
+     */
+    suspend override fun sendReport(operation: String): Boolean {
+        val adObject = requestObject()
+        if (adObject == null) {
+            OutputVault.track(TAG, "Could not send impression request: AdBase null")
+            return false
+        }
+
+        val sdkAppLovinClass = Class.forName("com.applovin.sdk.AppLovinAd")
+
+        val adSize = ReflectionUtils.getMethodValue("getSize", adObject, sdkAppLovinClass)?.toString()
+        val sdkAppLovinSizeClass = Class.forName("com.applovin.sdk.AppLovinAdSize")
+        val bannerSize = ReflectionUtils.getStaticFieldValue("BANNER", sdkAppLovinSizeClass)?.toString()
+        val interstitialSize = ReflectionUtils.getStaticFieldValue("INTERSTITIAL", sdkAppLovinSizeClass)?.toString()
+        val nativeSize = ReflectionUtils.getStaticFieldValue("NATIVE", sdkAppLovinSizeClass)?.toString()
+        val mrecSize = ReflectionUtils.getStaticFieldValue("MREC", sdkAppLovinSizeClass)?.toString()
+        val leaderSize = ReflectionUtils.getStaticFieldValue("LEADER", sdkAppLovinSizeClass)?.toString()
+
+        val adIsVideo = ReflectionUtils.getMethodValue("isVideoAd", adObject, sdkAppLovinClass) as Boolean?
+
+        val rawResponse = fetchRawResponse(adObject)
+        if (rawResponse == null || rawResponse.toString().isEmpty()) {
+            return false
+        }
+
+        // VAST parsing is best effort: only the first "ads" entry is read, errors are ignored, and
+        // the URL search below still runs.
+        try {
+            val adsArray = rawResponse.getJSONArray("ads")
+            if (adsArray.get(0) is JSONObject) {
+                val vastXml = (adsArray.get(0) as JSONObject).getString("xml")
+                VastParser.parse(vastXml) { _, htmlResource, redirectUrls, videoUrls, imageUrls, _ ->
+                    if (htmlResource != null) {
+                        fallbackHtml = htmlResource
+                    }
+                    addHashedUrls(redirectUrls)
+                    addPlainUrls(imageUrls)
+                    addOtherUrls(videoUrls)
+                }
+            }
+        } catch (e: Exception) {
+        }
+
+        val adUrls = ReflectionObjectSearch(adObject, "")
+            .findMatches("^https://.+?\\.(mp4|webm|mov|wmv|flv|avi)$")
+        if (adUrls.isNotEmpty()) {
+            addOtherUrls(adUrls)
+        }
+
+        val reportId = fetchCreativeData()
+
+        val reportTimestamp = expectedTimeout()
+
+        // An empty id is never reported. The same id is reported again only when the server
+        // timestamp differs, so a re-served ad counts as new.
+        if (reportId.isNotEmpty() && (reportId != lastReportedId || lastReportedTimestamp != reportTimestamp)) {
+            lastReportedId = reportId
+            lastReportedTimestamp = reportTimestamp
+
+            // Sizes are compared by their string forms. A size matching none of these keeps the
+            // format set in the constructor.
+            if (adSize == bannerSize || adSize == leaderSize || adSize == mrecSize) {
+                expectedFormat(Adguard.RenderFormat.Banner)
+            } else if (adSize == nativeSize) {
+                expectedFormat(Adguard.RenderFormat.Native)
+            } else if (adSize == interstitialSize) {
+                val adType = when {
+                    // Any "reward" text in the raw response takes priority over the video flag.
+                    rawResponse.toString().contains("reward") -> Adguard.RenderFormat.RewardedVideo
+                    adIsVideo == true -> Adguard.RenderFormat.VideoInterstitial
+                    else -> Adguard.RenderFormat.Interstitial
+                }
+
+                expectedFormat(adType)
+            }
+
+            return collectResourcesAndReport(this, operation)
+        } else {
+            OutputVault.track(TAG, "Not sending impression request: impression already reported")
+            return false
+        }
+    }
+
+    // AppLovin SDKs before 10.3.1 keep the current ad under different fields than newer ones
+    private fun requestObject(): Any? {
+        // Activity-bound trackers read the ad from the activity, view-bound ones from the view,
+        // and each path differs before and after 10.3.1.
+        val adObject = if (activityBound) {
+            if (VersionNumber(motherSeedFor(SdksNames.APP_LOVIN.packages))
+                    .compareVersion(VersionNumber("10.3.1")) < 0
+            ) {
+                ReflectionUtils.getFieldValue("currentAd", activityRef?.get(), depth = 2)
+            } else {
+                val appLovinAdClass = Class.forName("com.applovin.sdk.AppLovinAd")
+                if (VersionNumber(motherSeedFor(SdksNames.APP_LOVIN.packages))
+                        .compareVersion(VersionNumber("10.3.1")) >= 0
+                ) {
+                    ReflectionUtils.getFieldValue("b", activityRef?.get())?.let { localObject ->
+                        ReflectionUtils.findFieldValueByType(localObject, appLovinAdClass)
+                    }
+                } else {
+                    null
+                }
+            }
+        } else {
+            if (VersionNumber(motherSeedFor(SdksNames.APP_LOVIN.packages))
+                    .compareVersion(VersionNumber("10.3.1")) < 0
+            ) {
+                val adBaseClass = Class.forName("com.applovin.impl.sdk.AppLovinAdBase")
+                val search = ReflectionObjectSearch(viewRef.get() as Any, "")
+                val appLovinAdList = HashMap<WeakReference<Field>, WeakReference<Any>>()
+                search.traverse(search.root, FieldTypeCollector(search, adBaseClass, appLovinAdList))
+                search.visited.clear()
+                // Prefer the field named currentAd, otherwise take the first ad found
+                val currentAdEntry = appLovinAdList.entries.firstOrNull { it.key.get()?.name == "currentAd" }
+                if (currentAdEntry != null) {
+                    currentAdEntry.value.get()
+                } else {
+                    appLovinAdList.entries.first().value.get()
+                }
+            } else {
+                val appLovinAdClass = Class.forName("com.applovin.sdk.AppLovinAd")
+                ReflectionUtils.getFieldValue("a", viewRef.get())?.let { localObject ->
+                    ReflectionUtils.findFieldValueByType(localObject, appLovinAdClass)
+                }
+            }
+        }
+
+        return adObject
+    }
+
+    /**
+     * Before 10.3.1 the response comes from a getter on AppLovinAd, later from the fullResponse
+     * field of AppLovinAdBase.
+     */
+    private fun fetchRawResponse(adObject: Any): JSONObject? {
+        return (if (VersionNumber(motherSeedFor(SdksNames.APP_LOVIN.packages))
+                .compareVersion(VersionNumber("10.3.1")) < 0
+        ) {
+            ReflectionUtils.getMethodValue(
+                "getRawFullResponse",
+                adObject,
+                Class.forName("com.applovin.sdk.AppLovinAd")
+            )
+        } else {
+            ReflectionUtils.getFieldValue(
+                "fullResponse",
+                adObject,
+                Class.forName("com.applovin.impl.sdk.AppLovinAdBase")
+            )
+        }) as JSONObject?
+    }
+
+    /**
+     * Returns -1 when no ad object or response is available; otherwise
+     * settings.server_timestamp_ms.
+     */
+    override fun expectedTimeout(): Long {
+        return requestObject()?.let { obj ->
+            fetchRawResponse(obj)?.getJSONObject("settings")?.getLong("server_timestamp_ms") ?: run {
+                OutputVault.track(TAG, "getRawFullResponse null")
+                -1L
+            }
+        } ?: -1L
+    }
+
+    suspend override fun fetchCreativeData(): String {
+        val adIdNumber = requestObject()?.let { obj ->
+            ReflectionUtils.getMethodValue("getAdIdNumber", obj, Class.forName("com.applovin.sdk.AppLovinAd"))
+                ?.toString() ?: ""
+        } ?: ""
+        // The ad id number is digested before it is used as the report id.
+        return digest(adIdNumber)
+    }
+
+    /**
+     * Prefers HTML found in the ad object's fields, then the VAST HTML resource, then the
+     * superclass result.
+     */
+    suspend override fun cacheResources(): String =
+        requestObject()?.let { obj ->
+            ReflectionObjectSearch(obj, "").findMatches("<html>.*<body>")
+                .takeIf { it.isNotEmpty() }?.get(0)
+                ?: fallbackHtml.takeIf { it.isNotEmpty() }
+        } ?: super.cacheResources()
+
+    companion object {
+        val network = Adguard.AdNetwork.AppLovin
+        val TAG = "VALTEVEL/${network.name}"
+        val instancesByViewHash = HashMap<Int, WeakReference<AppLovinAdTracker>>()
+
+        fun onAdClick(joinPoint: JoinPoint) {
+            // Clicks are ignored entirely while this network is disabled.
+            if (Valtevel.isNetworkDisabled(network)) {
+                return
+            }
+
+            var adUrl: String? = null
+            var extractor: AppLovinAdTracker? = null
+            val appLovinAdViewClass = Class.forName("com.applovin.adview.AppLovinAdView")
+
+            val adView = joinPoint.args
+                .filterIsInstance<View>()
+                .firstOrNull {
+                    appLovinAdViewClass.isInstance(it)
+                }
+
+            if (adView != null) {
+                adUrl = joinPoint.args
+                    .filterIsInstance<Uri>()
+                    .firstOrNull()
+                    .toString()
+
+                // Full-screen ads are registered under their activity, banners under their view
+                val context = adView.context
+                // Activities listed as AppLovin full-screen activities resolve by context hash,
+                // anything else by the view's own hash.
+                extractor = if (InterstitialActivityClassNames.appLovinActivities
+                        .contains(context?.javaClass?.name)
+                ) {
+                    instancesByViewHash[context.hashCode()]?.get()
+                } else {
+                    instancesByViewHash[adView.hashCode()]?.get()
+                }
+            }
+
+            if (extractor == null) {
+                OutputVault.track(TAG, "Could not report ad click: extractor not found")
+            } else {
+                adUrl?.let {
+                    extractor.addHashedUrl(it)
+                }
+
+                extractor.reportAdClick()
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.valtevel.internal
+
+import android.view.ViewGroup
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * This completes with the first non-blank HTML from any WebView under the view. It gives an empty
+ * string when there are none.
+ */
+suspend fun WebAdTracker.fetchFullHtml(): String {
+    val deferred = CompletableDeferred<String>()
+
+    viewRef.get()?.also {
+        val extractor = this@fetchFullHtml
+        val webViews = ViewTreeSearch.findWebViews(it as ViewGroup)
+        webViews.forEach { wv ->
+            wv.evaluateJavascript("(function(){return window.document.documentElement.outerHTML})();") { html ->
+                if (!html.isBlank() && html != "null") {
+                    // evaluateJavascript returns a JSON string literal, so the outer quotes are
+                    // stripped before unescaping.
+                    val unquoted = html.replace("(^\"+|\"+$)".toRegex(), "")
+                    extractor.resourceUrls = WebViewUtils.unescapeHtml(unquoted)
+                }
+                // A CompletableDeferred completes only once, so results from later WebViews do not
+                // change the returned value.
+                if (extractor.resourceUrls.isNotBlank()) {
+                    deferred.complete(extractor.resourceUrls)
+                }
+            }
+        }
+        if (webViews.isEmpty()) {
+            deferred.complete("")
+        }
+    }
+    return deferred.await()
+}

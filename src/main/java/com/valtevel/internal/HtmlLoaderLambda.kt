@@ -1,0 +1,36 @@
+package com.valtevel.internal
+
+import android.webkit.WebView
+import com.valtevel.Valtevel
+import com.valtevel.internal.AppLovinScreenshotCapture.Registry
+import java.io.InputStream
+
+private fun addResult(campaignId: String, value: String){
+
+    // The evaluateJavascript result is a JSON string literal, so surrounding quotes are stripped
+    // before unescaping.
+    HtmlUtils.unescapeHtml(value.replace("(^\"+|\"+$)".toRegex(),""))
+        .let { html ->
+            Registry.htmlCampaigns.removeAll { hc -> hc.html == html }
+            // Entries with the same HTML are removed first, so only the latest campaign id is kept
+            // for it.
+            Registry.htmlCampaigns.add(
+                Registry.HtmlCampaign(campaignId,html)
+            )
+    }
+}
+/**
+ * WebView must be created and used on the main thread. The result arrives later through the
+ * callback, after this function has returned.
+ */
+internal suspend fun loadFullHtml(html:String,callbackKey: String){
+    val webView = WebView(Valtevel.appContext).apply {
+        loadData(html, "text/html", null)
+    }
+    val inputStream: InputStream = Valtevel.appContext.assets.open("getFullHtml.js")
+    val js = inputStream.bufferedReader().readText()
+    webView.evaluateJavascript(js) {
+        addResult(callbackKey,it)
+    }
+    return
+}

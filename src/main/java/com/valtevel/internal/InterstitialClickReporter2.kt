@@ -1,0 +1,34 @@
+package com.valtevel.internal
+
+import com.valtevel.Valtevel
+import com.valtevel.utils.ReflectionUtils
+import org.aspectj.lang.JoinPoint
+
+/**
+ * Reports an interstitial ad click to the current interstitial extractor.
+ */
+internal class InterstitialClickReporter2(private val joinPoint: JoinPoint) {
+    fun run() {
+        // Clicks for a disabled network are dropped before any reflection or logging.
+        if (Valtevel.isNetworkDisabled(InterstitialExtractor.adNetwork)) {
+            return
+        }
+
+        val context = ReflectionUtils.getFieldValue("context", joinPoint.target)
+        val url = joinPoint.args[0] as String
+
+        Logger.d(InterstitialExtractor.TAG, "Interstitial ad clicked: ${context?.javaClass?.simpleName}#${context.hashCode()}")
+
+        InterstitialExtractor.instance?.let {
+            // Identity check: the click counts only when the clicked object's context is the
+            // activity the current extractor tracks; another activity's extractor is left
+            // untouched.
+            if (it.activityRef?.get() === context) {
+                it.addHashedUrl(url)
+                it.reportAdClick()
+            } else {
+                Logger.d(InterstitialExtractor.TAG, "Could not report ad click. objects not matching")
+            }
+        } ?: Logger.d(InterstitialExtractor.TAG, "Could not report interstitial click: extractor not found")
+    }
+}

@@ -1,0 +1,171 @@
+package com.valtevel.internal
+
+import android.app.Activity
+import android.os.Build
+import android.view.View
+import com.valtevel.Adguard
+import com.valtevel.Valtevel
+import com.valtevel.utils.ReflectionUtils
+import com.valtevel.utils.SdksNames
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class IronSourceAd : WebAdTracker {
+    constructor(enabled: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(enabled, activity, coroutineDispatchers) {
+        onLayoutChanged(adNetwork)
+        pageContent = firstVersionFor(SdksNames.IRON_SOURCE.packages)
+        adType = Adguard.AdType.Interstitial
+        // Only the most recently created interstitial is kept, and later clicks are credited to
+        // it.
+        lastInterstitial = this
+        Logger.log(TAG, "lastInterstitial: ${activity.javaClass.simpleName}#${activity.hashCode()}")
+    }
+
+    constructor(enabled: Boolean, view: View, coroutineDispatchers: CoroutineDispatchers) : super(enabled, view, coroutineDispatchers) {
+        onLayoutChanged(adNetwork)
+        pageContent = firstVersionFor(SdksNames.IRON_SOURCE.packages)
+        adType = Adguard.AdType.Banner
+        // Keyed by the view's hashCode, so a second tracker for the same view replaces the first.
+        banners[view.hashCode()] = this
+        Logger.log(TAG, "banner: ${view.javaClass.simpleName}#${view.hashCode()}")
+    }
+
+    companion object {
+        val adNetwork = Adguard.AdNetwork.IronSource
+        val TAG = "VALTEVEL/${adNetwork.name}"
+        var lastInterstitial: IronSourceAd? = null
+        var initialized = false
+        val banners = hashMapOf<Int, IronSourceAd>()
+        val pendingUrls = linkedSetOf<String>()
+        var lastLoaderInstance: Any? = null
+
+        fun reportClick(id: String) {
+            if (Valtevel.isNetworkDisabled(adNetwork)) return
+            val sdkVersion = SdkVersion(firstVersionFor(SdksNames.IRON_SOURCE.packages))
+            // The field holding the banner listener has a different name in each SDK version
+            val bannerListener: Any? = when {
+                sdkVersion.compareWith(SdkVersion("7.1.5.1")) <= 0              -> ReflectionUtils.getFieldValue<Any?>("mListener", lastLoaderInstance)
+                sdkVersion == SdkVersion("7.1.8")                               -> ReflectionUtils.getFieldValue<Any?>("k", lastLoaderInstance)
+                sdkVersion.compareWith(SdkVersion("7.1.9")) < 0 ||
+                    sdkVersion.compareWith(SdkVersion("7.1.10")) > 0             -> null
+                else                                                            -> ReflectionUtils.getFieldValue<Any?>("l", lastLoaderInstance)
+            }
+            val bannerLayout: Any? = if (bannerListener != null) {
+                try {
+                    val bannerLayoutClazz = Class.forName("com.ironsource.mediationsdk.IronSourceBannerLayout")
+                    val search = ReflectionObjectSearch(bannerListener, "")
+                    val results = HashMap<Any?, Any?>()
+                    val target = search.target
+                    // Walks the listener's object graph for an IronSourceBannerLayout; the visited
+                    // set is cleared so the next search starts fresh.
+                    search.traverse(target, ObjectSearchVisitor(search, bannerLayoutClazz, results, target, true))
+                    search.visited.clear()
+                    // If nothing matched, first() throws and the catch turns that into a null
+                    // layout.
+                    results.entries.first().value
+                } catch (_: Exception) {
+                    null
+                }
+            } else {
+                null
+            }
+            var callbackCalled = false
+            banners.forEach { (_, ad) ->
+                if (bannerLayout != null && ad.viewRef.get() === bannerLayout) {
+                    ad.addHashedUrl(id)
+                    ad.reportAdClick()
+                    callbackCalled = true
+                }
+            }
+            if (!callbackCalled) {
+                Logger.log(TAG, "Could not report banner click: extractor not found")
+            }
+        }
+
+        /**
+         * Runs on Valtevel.scope, so the caller gets a Job instead of waiting for the report.
+         */
+        fun reportClickAsync(id: String): Job = Valtevel.scope.launch {
+            if (Valtevel.isNetworkDisabled(adNetwork)) return@launch
+            if (lastInterstitial == null) {
+                Logger.log(TAG, "Could not report interstitial click: extractor not found")
+            } else {
+                lastInterstitial?.addHashedUrl(id)
+                lastInterstitial?.reportAdClick()
+            }
+        }
+
+        val outcomeUrlRegex = "https://outcome.*?\\.supersonicads\\.com/".toRegex()
+        val videoImpressionRegex = "https://outcome.*?\\.supersonicads\\.com/[^/]*videoimpression".toRegex()
+        val rewardedRegex = "https://outcome.*?\\.supersonicads\\.com/[^/]*videoimpression/.+rewarded".toRegex()
+        /**
+         * The lookbehind keeps only the digits, e.g. "...&creativeID=4821&..." gives "4821".
+         */
+        val creativeIdRegex = "(?<=creativeID=)\\d+".toRegex()
+        val videoFileRegex = "[^/]+\\.(3gp|mp4|mkv|ts|webm)$".toRegex()
+        val imageFileRegex = "[^/]+\\.(bmp|gif|jpg|png|webp|heic|heif)$".toRegex()
+        val httpUrlRegex = "^(http:|https:).+".toRegex()
+    }
+
+    var clickUrl: String? = null
+
+    override suspend fun getViewSnapshot() = when (adType) {
+        Adguard.AdType.Banner, Adguard.AdType.Interstitial -> encodeViewSnapshot(this)
+        Adguard.AdType.VideoInterstitial -> {
+            // PixelCopy window capture needs API 26, so older devices get an empty snapshot.
+            if (Build.VERSION.SDK_INT < 26) {
+                Logger.log(TAG, "Screenshot not supported for VideoInterstitial ads on API < 26")
+                ""
+            } else activityRef?.get()?.let {
+                ScreenshotCapture.getPixelCopyScreenshot(it.window, adType)?.let { bitmap ->
+                    hashBitmap(bitmap) ?: ""
+                }
+            } ?: ""
+        }
+        else -> ""
+    }
+
+    override suspend fun reportCreative(id: String) = collectResourcesAndReport(this@IronSourceAd, id)
+
+    /**
+     * A creative id of "0" is treated the same as no id and becomes the empty string.
+     */
+    override suspend fun fetchCreativeData() = hashImage(clickUrl?.takeIf { it != "0" } ?: "")
+
+    override fun onPageFinished(url: String?) {
+        when {
+            url == null                                     -> return
+            // Outcome URLs are checked first, so they never fall through to the file-type
+            // branches.
+            outcomeUrlRegex.containsMatchIn(url)            -> {
+                clickUrl = creativeIdRegex.find(url)?.value
+                when {
+                    // Rewarded must be tested before video impression, because every rewarded URL
+                    // also matches the impression pattern.
+                    rewardedRegex.containsMatchIn(url)        -> adType = Adguard.AdType.RewardedVideo
+                    videoImpressionRegex.containsMatchIn(url) -> adType = Adguard.AdType.VideoInterstitial
+                }
+            }
+            // The token is the last path segment, e.g. "clip.mp4". Because of the "$" anchor, a
+            // URL with a query string does not match here.
+            videoFileRegex.containsMatchIn(url)             -> videoFileRegex.find(url)?.value?.also { token ->
+                pendingUrls.find { it.contains(token) }?.also { videoUrl ->
+                    addOtherUrl(videoUrl)
+                    // A pending URL is used once and then dropped. If none contains the token, the
+                    // loaded URL is added only when it is http or https.
+                    pendingUrls.remove(videoUrl)
+                } ?: run {
+                    if (httpUrlRegex matches url) addOtherUrl(url)
+                }
+            }
+            imageFileRegex.containsMatchIn(url)             -> imageFileRegex.find(url)?.value?.also { token ->
+                pendingUrls.find { it.contains(token) }?.also { imageUrl ->
+                    addPlainUrl(imageUrl)
+                    pendingUrls.remove(imageUrl)
+                } ?: run {
+                    if (httpUrlRegex matches url) addPlainUrl(url)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.valtevel.internal
+
+import android.content.Context
+import com.valtevel.Adguard
+import com.valtevel.Valtevel
+import kotlinx.coroutines.delay
+import java.util.Locale
+
+/**
+ * Holds one impression or click request, stores it, then resends it with retries.
+ */
+internal class PendingRequestSender(
+    private val requestBytes: ByteArray,
+    private val type: Events.EventType,
+    private val creativeId: String
+) {
+
+    suspend fun send() {
+        val eventStore = Events.getInstance(Valtevel.appContext)
+        val id = eventStore.insertRequest(requestBytes, type, creativeId)
+        val typeValue = type.name.lowercase(Locale.getDefault())
+        Logger.d("VALTEVEL", "Cached $typeValue")
+
+        // The starting count comes from preferences; a stored value of 0 or less skips every
+        // attempt.
+        var retryCount = Valtevel.appContext.getSharedPreferences("valtevelPreferences", Context.MODE_PRIVATE)
+            .getInt("retryCount", 2)
+
+        var requestSuccessful = false
+        // Retry while the remaining count lies within the configured retry range
+        while (retryCount > 0 && retryCount <= Valtevel.appContext.getSharedPreferences("valtevelPreferences", Context.MODE_PRIVATE)
+                .getInt("retryCount", 2)
+        ) {
+            // The wait comes before each attempt; the default of 30 seconds gives 30000 ms.
+            val retryDelay = Valtevel.appContext.getSharedPreferences("valtevelPreferences", Context.MODE_PRIVATE)
+                .getInt("retryDelay", 30) * 1000L
+            delay(retryDelay)
+
+            if (!ConnectivityChecker.instance.isNetworkAvailable(Valtevel.appContext)) {
+                // Returns without deleting, so the stored request stays in the event store.
+                return
+            }
+
+            requestSuccessful = if (type == Events.EventType.IMPRESSION) {
+                val pugRequest = Adguard.ImpressionRequest.parseFrom(requestBytes)
+                val callback = object : ImpressionCallback {
+                    override fun onResponse(pugResponse: Adguard.ImpressionResponse) {
+                        // Set the received creative id on all requests stored for the same local ad id
+                        for (reqId in eventStore.findIdsByLocalAdId(creativeId)) {
+                            eventStore.setClickCid(reqId, pugResponse.creativeId)
+                        }
+                    }
+                }
+                sendImpressionReport(pugRequest, callback) != null
+            } else {
+                val pugRequest = Adguard.ClickRequest.parseFrom(requestBytes)
+                sendClickReport(pugRequest, Valtevel.retrofitProto)
+            }
+
+            // Stops once the send succeeds or the stored request no longer exists.
+            if (!(eventStore.hasRequest(id) && !requestSuccessful)) {
+                Logger.d("VALTEVEL", "Cached $typeValue successfully sent")
+                break
+            }
+
+            retryCount -= 1
+            Logger.d("VALTEVEL", "Remaining retries for $typeValue: $retryCount")
+            eventStore.updateRetryCount(id, retryCount)
+        }
+
+        // Reached after success or once retries run out, so the request is removed either way.
+        eventStore.deleteRequest(id)
+
+        // The impression was not sent: delete all requests stored for the same local ad id
+        if (type == Events.EventType.IMPRESSION && !requestSuccessful) {
+            for (reqId in eventStore.findIdsByLocalAdId(creativeId)) {
+                eventStore.deleteRequest(reqId)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,276 @@
+package com.valtevel.internal
+
+import android.app.Activity
+import android.view.View
+import com.valtevel.Adguard
+import com.valtevel.utils.ReflectionUtils
+import com.valtevel.utils.SdksNames
+import java.io.File
+import java.lang.ref.WeakReference
+
+class SmaatoAdHandler : WebAdTracker {
+    constructor(hookWebViews: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, activity, coroutineDispatchers) {
+        setNetwork(network)
+        setPageContent(firstVersionFor(SdksNames.SMAATO.packages))
+        // Rewarded activities hold their presenter under a different field name, hence the
+        // fallback.
+        val presenterObj = ReflectionUtils.getFieldValue("adPresenter", activity)
+            ?: ReflectionUtils.getFieldValue("rewardedAdPresenter", activity)
+        setAdType(
+            when {
+                // The activity class check comes first, so that activity is always RewardedVideo
+                // whatever its presenter class is.
+                activity::class.java.name == "com.smaato.sdk.rewarded.widget.RewardedInterstitialAdActivity" -> Adguard.AdType.RewardedVideo
+                presenterObj?.javaClass?.`simpleName` == "InterstitialVideoAdPresenter" -> Adguard.AdType.VideoInterstitial
+                else -> Adguard.AdType.Interstitial
+            }
+        )
+        // Every step reads a private SDK field, and any missing one ends the chain silently. The
+        // media file URL is kept as an other URL, and the click-through URI is hashed.
+        if (adType == Adguard.AdType.RewardedVideo) {
+            presenterObj?.let { presenter ->
+                ReflectionUtils.getFieldValue("vastVideoPlayer", presenter)?.let { videoPlayer ->
+                    ReflectionUtils.getFieldValue("vastVideoPlayerPresenter", videoPlayer)?.let { playerPresenter ->
+                        ReflectionUtils.getFieldValue("videoPlayerModel", playerPresenter)?.let { playerModel ->
+                            ReflectionUtils.getFieldValue("errorTracker", playerModel)?.let { errorTracker ->
+                                ReflectionUtils.getFieldValue("macroInjector", errorTracker)?.let { macroInjector ->
+                                    ReflectionUtils.getFieldValue("adBreakInfoMacros", macroInjector)?.let { adBreakInfo ->
+                                        ReflectionUtils.getFieldValue("vastScenario", adBreakInfo)?.let { vastScenario ->
+                                            ReflectionUtils.getFieldValue("vastMediaFileScenario", vastScenario)?.let { mediaFile ->
+                                                ReflectionUtils.getFieldValue("mediaFile", mediaFile)?.let { fileObj ->
+                                                    ReflectionUtils.getFieldValue("url", fileObj)?.let {
+                                                        addOtherUrl(it.toString())
+                                                    }
+                                                }
+                                                ReflectionUtils.getFieldValue("videoClicks", mediaFile)?.let { videoClicks ->
+                                                    ReflectionUtils.getFieldValue("clickThrough", videoClicks)?.let { clickThrough ->
+                                                        ReflectionUtils.getFieldValue("uri", clickThrough)?.let {
+                                                            addHashedUrl(it.toString())
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Video presenters name their interactor videoAdInteractor, others adInteractor.
+        presenterObj?.let { presenter ->
+            val interactor =
+                ReflectionUtils.getFieldValue("videoAdInteractor", presenter)
+                ?: ReflectionUtils.getFieldValue("adInteractor", presenter)
+            interactor?.let { it ->
+                ReflectionUtils.getFieldValue("adObject", it)?.let { adObject ->
+                    ReflectionUtils.getFieldValue("content", adObject)?.let { content ->
+                        extractUrls(content.toString())
+                    }
+                    trackVastClick(presenter)
+                    ReflectionUtils.getFieldValue("somaApiContext", adObject)?.let { apiContext ->
+                        ReflectionUtils.getFieldValue("apiAdResponse", apiContext)?.let { response ->
+                            (ReflectionUtils.getFieldValue("body", response) as ByteArray?)?.let { body ->
+                                extractUrls(String(body))
+                            }
+                        }
+                    }
+                    // A later ad object with the same hash code replaces this entry.
+                    instancesByHash[adObject.hashCode()] = this
+                }
+            }
+        }
+    }
+
+    constructor(hookWebViews: Boolean, bannerView: View, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, bannerView, coroutineDispatchers) {
+        setNetwork(network)
+        setPageContent(firstVersionFor(SdksNames.SMAATO.packages))
+        setAdType(Adguard.AdType.Banner)
+        // Only banners register a click-mapping callback. finalize removes it when the handler is
+        // collected.
+        liveInstances.add(callbackRef)
+    }
+
+    var isLoaded = false
+    var redirectUrl = ""
+    var videoUrl = ""
+
+    override suspend fun getViewSnapshot(): String {
+        return when (adType) {
+            Adguard.AdType.Banner,
+            Adguard.AdType.Interstitial -> encodeViewSnapshot(this)
+
+            Adguard.AdType.RewardedVideo,
+            Adguard.AdType.VideoInterstitial -> {
+                // cacheFile is shared by all handlers in the companion; without it, video ads
+                // yield an empty snapshot.
+                cacheFile?.absolutePath?.let {
+                    hashBitmap(ScreenshotCapture.getVideoFrameBitmap(it, 2000, adType))
+                } ?: ""
+            }
+
+            else -> ""
+        }
+    }
+
+    override suspend fun fetchCreativeData(): String {
+        // Only banners are read here. Other types gathered their URLs in the constructor.
+        if (adType == Adguard.AdType.Banner) {
+            viewRef.get()?.let { banner ->
+                ReflectionUtils.getFieldValue("bannerViewLoader", banner)?.let { loader ->
+                    ReflectionUtils.getFieldValue("referenceToPresenter", loader)?.let { presenterRef ->
+                        ReflectionUtils.getFieldValue("referent", presenterRef)?.let { presenter ->
+                            ReflectionUtils.getFieldValue("adInteractor", presenter)?.let { interactor ->
+                                ReflectionUtils.getFieldValue("adObject", interactor)?.let { adObject ->
+                                    ReflectionUtils.getFieldValue("content", adObject)?.let { content ->
+                                        extractUrls(content.toString())
+                                    }
+                                    ReflectionUtils.getFieldValue("somaApiContext", adObject)?.let { apiContext ->
+                                        ReflectionUtils.getFieldValue("apiAdResponse", apiContext)?.let { response ->
+                                            (ReflectionUtils.getFieldValue("body", response) as ByteArray?)?.let { body ->
+                                                extractUrls(String(body))
+                                            }
+                                        }
+                                    }
+                                    ReflectionUtils.getFieldValue("clickUrl", adObject)?.let { addHashedUrl(it.toString()) }
+                                    ReflectionUtils.getFieldValue("imageUrl", adObject)?.let { addPlainUrl(it.toString()) }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return hashImage(redirectUrl)
+    }
+
+    override suspend fun reportCreative(creativeData: String): Boolean {
+        viewRef.get()?.let {
+            // A VastVideoPlayerView in the tree marks a non-banner, non-rewarded ad as video.
+            // Banners and rewarded ads keep their type.
+            if (adType != Adguard.AdType.Banner && ViewTreeSearch.findViewByClassName(it, "com.smaato.sdk.video.vast.widget.VastVideoPlayerView") != null && adType != Adguard.AdType.RewardedVideo) {
+                setAdType(Adguard.AdType.VideoInterstitial)
+            }
+        }
+        return collectResourcesAndReport(this, creativeData)
+    }
+
+    fun trackVastClick(adPresenter: Any?) {
+        val adPlayer = ReflectionUtils.getFieldValue("vastVideoPlayer", adPresenter) ?: return
+        val playerModel = ReflectionUtils.getFieldValue("videoPlayerModel", adPlayer) ?: return
+        val clickHandler = ReflectionUtils.getFieldValue("componentClickHandler", playerModel) ?: return
+        val videoClick = ReflectionUtils.getFieldValue("videoClicks", clickHandler) ?: return
+        val clickUri = ReflectionUtils.getFieldValue("uri", videoClick) ?: return
+        // A uri that is not a String is ignored.
+        if (clickUri is String) {
+            addHashedUrl(clickUri)
+        }
+    }
+
+    override suspend fun fetchResourceUrls(): String {
+        val resourceInfo = super.fetchResourceUrls()
+        // With no resource URLs from the base class, the VAST video URL is reported.
+        return if (resourceInfo == "") videoUrl else resourceInfo
+    }
+
+    /**
+     * Only the first match of each pattern is used. Rich media content is unescaped and scanned
+     * again, so a payload like {\"img\":{\"url\":\"a\"}} becomes {"img":{"url":"a"}}. The
+     * recursion stops once no richmedia match remains.
+     */
+    fun extractUrls(html: String) {
+        imgUrlPattern
+            .find(html)?.groupValues?.get(1)?.let { addPlainUrl(it) }
+        ctaUrlPattern
+            .find(html)?.groupValues?.get(1)?.let { addHashedUrl(it) }
+        // Rich media creatives embed escaped markup that is scanned again
+        richMediaPattern
+            .find(html)?.groupValues?.get(1)?.replace("\\\"", "\"")?.let { extractUrls(it) }
+        // Only non-blank values overwrite the stored redirect and video URLs, so a later parse
+        // without them keeps earlier results.
+        VastParser.parse(html) { redirectUrl, videoUrl, redirectUrls, videoUrls, imageUrls, vastUri ->
+            redirectUrl?.let {
+                if (it.isNotBlank())
+                    this@SmaatoAdHandler.redirectUrl = it
+            }
+            videoUrl?.let {
+                if (it.isNotBlank())
+                    this@SmaatoAdHandler.videoUrl = it
+            }
+            addHashedUrls(redirectUrls)
+            addPlainUrls(imageUrls)
+            addOtherUrls(videoUrls)
+            // Stored under the vastUri key in jsonCache.
+            vastUri?.let { jsonCache.putAll(mapOf("vastUri" to it)) }
+        }
+    }
+
+    /**
+     * Held weakly so the shared liveInstances list does not keep handlers alive.
+     */
+    val callbackRef: WeakReference<(Any) -> Unit> = WeakReference(ClickMappingCallback(this))
+
+    class ClickMappingCallback(private val adNetworkProcessor: SmaatoAdHandler) : ((Any) -> Unit) {
+        override fun invoke(adPresenter: Any) {
+            onAdReady(adPresenter)
+        }
+
+        private fun onAdReady(adPresenter: Any) {
+            val presenterRef = WeakReference(adPresenter)
+            val adObject = ReflectionUtils.getFieldValue("adObject", ReflectionUtils.getFieldValue("adInteractor", adPresenter))
+            adObject?.let {
+                // Image ad objects turn off WebView hooking. The impression is then reported from
+                // here, 500 ms later on the view's message queue, and only while the view is still
+                // alive.
+                adNetworkProcessor.hookWebViews = it.javaClass.simpleName != "ImageAdObject"
+            }
+            if (!adNetworkProcessor.hookWebViews) {
+                adNetworkProcessor.viewRef.get()?.postDelayed({ reportImpression(adNetworkProcessor) }, 500)
+            }
+            Logger.logNoOp(logTag, "banner: ${adNetworkProcessor.viewRef.get()?.let { it::class.java.simpleName }}#${adNetworkProcessor.viewRef.get().hashCode()}; click mapping obj:${adObject.hashCode()}")
+            // A null adObject hashes to 0, so such presenters share the key 0. The URL sets are
+            // cleared after re-keying so URLs from the previous ad on this banner are not reported
+            // with the new one.
+            instancesByHash[adObject.hashCode()] = adNetworkProcessor
+            adNetworkProcessor.redirectUrl = ""
+            adNetworkProcessor.videoUrl = ""
+            adNetworkProcessor.plainUrls.clear()
+            adNetworkProcessor.otherUrls.clear()
+            adNetworkProcessor.hashedUrls.clear()
+        }
+
+        companion object {
+            fun reportImpression(adNetworkProcessor: SmaatoAdHandler) {
+                recordEvent(adNetworkProcessor, "report")
+            }
+        }
+    }
+
+    protected fun finalize() {
+        liveInstances.remove(callbackRef)
+    }
+
+    companion object {
+        val network = Adguard.AdNetwork.Smaato
+        val logTag = "VALTEVEL/${network.name}"
+        var cacheFile: File? = null
+
+        /**
+         * All three patterns are case-insensitive and match JSON written without spaces around the
+         * colons.
+         */
+        private val imgUrlPattern = Regex("\"img\":\\{\"url\":\"([^\"]+)\"", RegexOption.IGNORE_CASE)
+        private val ctaUrlPattern = Regex("\"ctaurl\":\"([^\"]+)\"", RegexOption.IGNORE_CASE)
+        /**
+         * The capture takes the richmedia content string and allows escaped quotes inside it.
+         */
+        private val richMediaPattern = Regex("\"richmedia\":.+?\"content\":\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"", RegexOption.IGNORE_CASE)
+
+        private val liveInstances: MutableList<WeakReference<(Any) -> Unit>> = mutableListOf()
+
+        // Handlers keyed by the hash code of their ad object, used for click mapping
+        private val instancesByHash = mutableMapOf<Int, SmaatoAdHandler>()
+    }
+}

@@ -1,0 +1,6 @@
+package com.valtevel.internal
+
+/**
+ * The first version is always set; the second may be null.
+ */
+data class VersionRange(val first: VersionNumber, val second: VersionNumber?)

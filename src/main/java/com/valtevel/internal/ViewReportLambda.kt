@@ -1,0 +1,15 @@
+package com.valtevel.internal
+
+import android.app.Activity
+import android.view.View
+
+/**
+ * Отправляет событие report, если корневой View виден на экране
+ */
+class ViewReportLambda(private val rootView: View, private val activity: Activity) : () -> Unit {
+    override fun invoke() {
+        if (rootView.isVisibleOnScreen())
+            // The lazy value is read at once, so a guard is requested on every visible invocation.
+            lazy { GuardFactory.forActivity(false, activity) }.value.recordEvent("report")
+    }
+}
