@@ -16,10 +16,11 @@ import com.valtevel.internal.Logger
 import com.valtevel.internal.NetworkInterceptor
 import com.valtevel.internal.VersionNumber
 import com.valtevel.internal.buildAdNetworkList
-import com.valtevel.internal.initValtevelLambda
+import com.valtevel.internal.initValtevel
 import com.valtevel.internal.matchesVersion
 import com.valtevel.utils.SdksNames
 import java.io.File
+import java.net.InetSocketAddress
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.TimeUnit
@@ -39,7 +40,8 @@ object Valtevel {
     lateinit var appVersion: String
 
     private const val LOG_TAG = "VALTEVEL"
-    private const val BACKEND_URL = "https://guard.valtevel.com/"
+    @JvmStatic var backendUrl = "https://guard.valtevel.com/"
+    @JvmStatic var probeAddress = InetSocketAddress("8.8.8.8", 53)
     private const val version = "1.1.0"
     var publisherId: String? = null
     var initialized = false
@@ -55,7 +57,7 @@ object Valtevel {
      * SupervisorJob keeps one failing child from cancelling the scope. The handler logs exceptions
      * from launched coroutines instead of letting them reach the thread's uncaught handler.
      */
-    private val scope = CoroutineScope( SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
+    internal val scope = CoroutineScope( SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, exception ->
         Logger.logErrorWithDefaults(LOG_TAG, "Unhandled exception: ${exception.message}")
     })
 
@@ -89,7 +91,7 @@ object Valtevel {
         val packageInfo = application.packageManager.getPackageInfo(application.packageName, 0)
         // This is assigned before the crash handler is installed, so the handler never reads it
         // uninitialized.
-        appVersion = packageInfo.versionName
+        appVersion = packageInfo.versionName ?: ""
         installCrashHandler(application)
 
         val okHttpClient =
@@ -101,7 +103,7 @@ object Valtevel {
                 .addInterceptor(AuthInterceptor())
                 .build()
 
-        retrofitProto = Retrofit.Builder().baseUrl(BACKEND_URL)
+        retrofitProto = Retrofit.Builder().baseUrl(backendUrl)
             .client(okHttpClient)
             .addConverterFactory(ProtoConverterFactory.create())
             .build()
@@ -126,11 +128,11 @@ object Valtevel {
         }
         // Runs on Dispatchers.Default, so init returns without waiting for this work.
         scope.launch(Dispatchers.Default) {
-            initValtevelLambda(application)
+            initValtevel(application)
         }
     }
 
-    private fun updateDisabledNetworks(disabledNetworksList: List<AdNetwork>) {
+    internal fun updateDisabledNetworks(disabledNetworksList: List<AdNetwork>) {
         Logger.logInfo(LOG_TAG, "Valtevel received disabled Ad networks list (${disabledNetworksList.count()}):")
         disabledNetworksList.forEach { Logger.logInfo(LOG_TAG, "- $it") }
 

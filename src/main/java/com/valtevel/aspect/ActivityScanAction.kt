@@ -28,7 +28,7 @@ internal class ActivityScanAction(private val pointCut: JoinPoint) : () -> Unit 
         val activityName = activity.javaClass.name
 
         // These activities are skipped while no TextureView is attached.
-        if (InterstitialActivityClassNames.inmobiActivities.contains(activityName) &&
+        if (InterstitialActivityClassNames.inMobiActivities.contains(activityName) &&
             ViewTreeSearch.findViewByClass(activity.window.decorView, TextureView::class.java) == null
         ) {
             return

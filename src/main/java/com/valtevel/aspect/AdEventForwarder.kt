@@ -8,6 +8,6 @@ import org.aspectj.lang.JoinPoint
  */
 internal class AdEventForwarder(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
-        AppLovinAdTracker.clickAspect.fetchRawResponse(joinPoint)
+        AppLovinAdTracker.onAdClick(joinPoint)
     }
 }

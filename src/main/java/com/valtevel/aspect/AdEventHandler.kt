@@ -17,7 +17,7 @@ internal class AdEventHandler(private val joinPoint: JoinPoint) : () -> Unit {
 
             // The event is read from the first argument's "name" field; names other than the three
             // below are ignored.
-            val eventName = ReflectionUtils.getFieldValue("name", joinPoint.args[0])
+            val eventName = ReflectionUtils.getFieldValue<Any?>("name", joinPoint.args[0])
 
             when (eventName) {
                 "ADDED_ON_SCREEN" -> {
@@ -26,7 +26,7 @@ internal class AdEventHandler(private val joinPoint: JoinPoint) : () -> Unit {
 
                 "CLICK" -> {
                     Logger.logNoOp(SmaatoAdHandler.logTag, "AdInteractor.onEvent CLICK")
-                    val adObject = ReflectionUtils.getFieldValue("adObject", joinPoint.target)
+                    val adObject = ReflectionUtils.getFieldValue<Any?>("adObject", joinPoint.target)
                     // A null ad object maps to key 0, so every such ad shares one entry.
                     val key = adObject?.hashCode() ?: 0
                     Logger.logNoOp(
@@ -45,7 +45,7 @@ internal class AdEventHandler(private val joinPoint: JoinPoint) : () -> Unit {
                 "DESTROY" -> {
                     Logger.logNoOp(SmaatoAdHandler.logTag, "AdInteractor.onEvent DESTROY")
                     // Ad is being destroyed - clean up hash mapping
-                    val adObject = ReflectionUtils.getFieldValue("adObject", joinPoint.target)
+                    val adObject = ReflectionUtils.getFieldValue<Any?>("adObject", joinPoint.target)
                     val key = adObject?.hashCode() ?: 0
                     Logger.logNoOp(SmaatoAdHandler.logTag, "Ad Destroyed. Removing mapping obj: $key")
                     // Removal uses the same key rule as CLICK, so a later click for this ad finds

@@ -10,7 +10,7 @@ import com.valtevel.internal.CrossOriginWebViewClient
 import com.valtevel.internal.ErrorHandler
 import com.valtevel.internal.Logger
 import com.valtevel.internal.MopubAdExtractor
-import com.valtevel.internal.getWebViewClient
+import com.valtevel.internal.findWebViewClient
 import com.valtevel.internal.interceptVideoDocument
 import java.io.File
 import org.aspectj.lang.JoinPoint
@@ -39,27 +39,27 @@ class AspectAd {
 
     @After("execution(* com.verizon.ads.support.VASActivity.onDestroy(..))")
     internal fun afterVerizonDestroyActivity(joinPoint: JoinPoint) {
-        invokeGuarded(VerizonDestroyActivityHandler(joinPoint))
+        invokeGuarded(InterstitialClearAction(joinPoint))
     }
 
     @After("execution(* com.verizon.ads.webview.VASAdsWebView.onTouchEvent(..))")
     internal fun afterVerizonBannerClick(joinPoint: JoinPoint) {
-        invokeGuarded(VerizonBannerClickHandler(joinPoint))
+        invokeGuarded(BannerTouchAction(joinPoint))
     }
 
     @After("execution(* com.verizon.ads.support.utils.ActivityUtils.startCustomTabActivityFromUrl(..))")
     internal fun afterVerizonStartActivity(joinPoint: JoinPoint) {
-        invokeGuarded(VerizonStartActivityHandler(joinPoint))
+        invokeGuarded(InterstitialLaunchAction(joinPoint))
     }
 
     @After("execution(* com.smaato.sdk.video.resourceloader.VideoPersistingStrategy.putResourceToStorage(..))")
     internal fun afterVideoCaching(joinPoint: JoinPoint) {
-        invokeGuarded(VideoCachingHandler(joinPoint))
+        invokeGuarded(CacheFileAssigner(joinPoint))
     }
 
     @After("execution(* com.unity3d.services.core.request.WebRequest.makeStreamRequest(..))")
     internal fun afterUnityResponse(joinPoint: JoinPoint) {
-        invokeGuarded(UnityResponseHandler(joinPoint))
+        invokeGuarded(AuctionResponseAction(joinPoint))
     }
 
     @After("execution(* com.unity3d.services.core.request.WebRequest.getHttpUrlConnectionWithHeaders())")
@@ -74,7 +74,7 @@ class AspectAd {
 
     @After("execution(* com.unity3d.services.ads.api.AdUnit.close(..))")
     internal fun afterUnityAdUnitClose(joinPoint: JoinPoint) {
-        invokeGuarded(LastInterstitialClearer)
+        invokeGuarded(LastInterstitialClearer())
     }
 
     @After("execution(* com.unity3d.services.core.webview.bridge.WebViewBridge.handleInvocation(..))")
@@ -117,7 +117,7 @@ class AspectAd {
                 val sKey = Adguard.AdNetwork.Chartboost
                 if (Valtevel.initialized) {
                     it.webViewClient =
-                        CrossOriginWebViewClient(getWebViewClient(it), sKey)
+                        CrossOriginWebViewClient(it.findWebViewClient(), sKey)
                 }
                 if (Valtevel.initialized) {
                     it.settings.allowFileAccess = true
@@ -271,19 +271,19 @@ class AspectAd {
 
     @After("execution(* com.mopub.mobileads.MoPubRewardedAdManager.onAdSuccess(..))")
     internal fun afterMoPubRewardedAdRequestSuccess(joinPoint: JoinPoint) {
-        Logger.logDebug(MopubAdExtractor.logTag, ".MoPubRewardedAdManager.onAdSuccess")
+        Logger.logMessage(MopubAdExtractor.logTag, ".MoPubRewardedAdManager.onAdSuccess")
         invokeGuarded(ForwardToExtractor(joinPoint))
     }
 
     @After("execution(* com.mopub.mobileads.MoPubRewardedVideoManager.onAdSuccess(..))")
     internal fun afterMoPubRewardedVideoRequestSuccess(joinPoint: JoinPoint) {
-        Logger.logDebug(MopubAdExtractor.logTag, ".MoPubRewardedVideoManager.onAdSuccess")
+        Logger.logMessage(MopubAdExtractor.logTag, ".MoPubRewardedVideoManager.onAdSuccess")
         invokeGuarded(ForwardToExtractorAlt(joinPoint))
     }
 
     @After("execution(* com.mopub.mobileads.AdAdapter.load(..))")
     internal fun afterMoPubAdAdapterLoad(joinPoint: JoinPoint) {
-        Logger.logDebug(MopubAdExtractor.logTag, ".AdAdapter.load")
+        Logger.logMessage(MopubAdExtractor.logTag, ".AdAdapter.load")
         invokeGuarded(StoreClickTrackingUrls(joinPoint))
     }
 
@@ -305,7 +305,7 @@ class AspectAd {
             "execution(* com.ironsource.mediationsdk.L.a(com.ironsource.mediationsdk.N))",
     )
     internal fun afterIronsourceBannerClicked(joinPoint: JoinPoint) {
-        invokeGuarded(IronSourceBannerClickHandler(joinPoint))
+        invokeGuarded(SetPendingClick(joinPoint))
     }
 
     @After("execution(* com.ironsource.sdk.controller.OpenUrlActivity.loadUrl(..))")
@@ -315,7 +315,7 @@ class AspectAd {
 
     @After("execution(* com.ironsource.sdk.controller.ControllerActivity.onCloseRequested(..))")
     internal fun afterIronsourceAdCredited(joinPoint: JoinPoint) {
-        invokeGuarded(IronSourceCreditHandler(joinPoint))
+        invokeGuarded(IronSourceClearAction(joinPoint))
     }
 
     @Around(
@@ -323,7 +323,7 @@ class AspectAd {
             "execution(* com.fyber.inneractive.sdk.e.h.a(android.content.Context, java.lang.String)) || " +
             "execution(* com.fyber.inneractive.sdk.d.h.a(android.content.Context, java.lang.String, ..))",
     )
-    internal fun fyberAdClick(proceedingJoinPoint: ProceedingJoinPoint): Any {
+    internal fun fyberAdClick(proceedingJoinPoint: ProceedingJoinPoint): Any? {
         invokeGuarded(StoreListenerUrl(proceedingJoinPoint))
         val result = proceedingJoinPoint.proceed()
         invokeGuarded(ResetListenerUrl)
@@ -331,8 +331,8 @@ class AspectAd {
     }
 
     @AfterReturning(pointcut = "call(* com.fyber.inneractive.sdk.player.a.l.a(..))", returning = "file")
-    internal fun afterFyberAdLoaded(file: File) {
-        invokeGuarded(FyberAdLoadedHandler(file))
+    internal fun afterFyberAdLoaded(file: File?) {
+        file?.let { invokeGuarded(CacheFileSetter(it)) }
     }
 
     @Around(
@@ -362,39 +362,39 @@ class AspectAd {
             "withincode(* com.fyber.inneractive.sdk.d.h.a(android.content.Context, java.lang.String, ..)) && call(* com.fyber.inneractive.sdk.d.h.n())",
     )
     internal fun afterFyberAdClick(joinPoint: JoinPoint) {
-        invokeGuarded(FyberAdClickHandler)
+        invokeGuarded(PendingUrlsFlushAction)
     }
 
     @After("execution(* com.applovin.impl.sdk.AppLovinAdServiceImpl.trackAndLaunchVideoClick(..))")
     internal fun afterAppLovinVideoClick(joinPoint: JoinPoint) {
-        Logger.logDebug("VALTEVEL", "applovin trackAndLaunchVideoClick")
+        Logger.logMessage("VALTEVEL", "applovin trackAndLaunchVideoClick")
         invokeGuarded(AdEventForwarder(joinPoint))
     }
 
     @After("execution(* com.applovin.impl.sdk.AppLovinAdServiceImpl.trackAndLaunchClick(..))")
     internal fun afterAppLovinClick(joinPoint: JoinPoint) {
-        Logger.logDebug("VALTEVEL", "applovin trackAndLaunchClick")
+        Logger.logMessage("VALTEVEL", "applovin trackAndLaunchClick")
         invokeGuarded(AdObjectForwarder(joinPoint))
     }
 
     @After("execution(* com.inmobi.media.be+.onAdClicked(..))")
     internal fun afterInMobiAdClicked(joinPoint: JoinPoint) {
-        invokeGuarded(InMobiAdClickHandler(joinPoint))
+        invokeGuarded(BannerClickAction(joinPoint))
     }
 
     @After("execution(* com.inmobi.media.cb.openExternal(..))")
     internal fun afterInMobiInterstitialClicked(joinPoint: JoinPoint) {
-        invokeGuarded(InMobiInterstitialClickHandler(joinPoint))
+        invokeGuarded(ClickAspectForwardAction(joinPoint))
     }
 
     @After("execution(* com.inmobi.media.gu.a(..))")
     internal fun afterInMobiInterstitialVideoClicked(joinPoint: JoinPoint) {
-        invokeGuarded(InMobiVideoClickHandler(joinPoint))
+        invokeGuarded(ClickAspectRelayAction(joinPoint))
     }
 
     @After("execution(* com.chartboost.sdk.Model.c.a(..))")
     internal fun afterChartboostInterstitialClick(joinPoint: JoinPoint) {
-        invokeGuarded(ChartboostInterstitialClickHandler(joinPoint))
+        invokeGuarded(InterstitialClickAction(joinPoint))
     }
 
     @After("execution(* com.chartboost.sdk.ChartboostBanner.didClickBanner(..))")
@@ -414,7 +414,7 @@ class AspectAd {
 
     @After("execution(* com.adcolony.sdk.s0.g(..))")
     internal fun afterAdColonyInterstitialAdClicked2(joinPoint: JoinPoint) {
-        invokeGuarded(AdColonyInterstitialClickHandler(joinPoint))
+        invokeGuarded(BrowserOpenClickHandler(joinPoint))
     }
 
     @After("execution(* com.vungle.warren.ui.view.VungleNativeView.open(..))")
@@ -434,12 +434,12 @@ class AspectAd {
 
     @After("execution(* com.vungle.warren.AdActivity.onDestroy(..))")
     internal fun afterVungleAdActivityStop(joinPoint: JoinPoint) {
-        invokeGuarded(VungleAdActivityStopHandler(joinPoint))
+        invokeGuarded(VungleClearAction(joinPoint))
     }
 
     @After("execution(* net.pubnative.lite.sdk.views.HyBidAdView.invokeOnClick())")
     internal fun afterVerveBannerClick(joinPoint: JoinPoint) {
-        invokeGuarded(VerveBannerClickHandler(joinPoint))
+        invokeGuarded(VerveClickAction(joinPoint))
     }
 
     @After(
@@ -447,7 +447,7 @@ class AspectAd {
             "execution(* net.pubnative.lite.sdk.rewarded.HyBidRewardedAd.invokeOnClick())",
     )
     internal fun afterVerveInterstitialClick(joinPoint: JoinPoint) {
-        invokeGuarded(VerveInterstitialClickHandler(joinPoint))
+        invokeGuarded(VerveClickReporter(joinPoint))
     }
 
     @After(
@@ -462,9 +462,9 @@ class AspectAd {
     // Runs the action right away once Valtevel is initialized, otherwise queues it for later.
     @Suppress("UNCHECKED_CAST")
     fun whenInitialized(action: () -> Unit) {
-        if (!Valtevel.isInit) {
+        if (!Valtevel.sdkReady) {
             val listener: () -> Unit = { action() }
-            (Valtevel.isInitListeners as ArrayList<() -> Unit>).add(listener)
+            (Valtevel.pendingActions as ArrayList<() -> Unit>).add(listener)
         } else {
             action()
         }

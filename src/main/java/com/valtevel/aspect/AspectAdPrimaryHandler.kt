@@ -11,6 +11,6 @@ internal class AspectAdPrimaryHandler(private val pointCut: JoinPoint) : () -> U
      * Calls the same hook B handler as AspectAdSecondaryHandler.
      */
     override fun invoke() {
-        MopubAdExtractor.handleAspectHookB(pointCut)
+        MopubAdExtractor.onAdClicked(pointCut)
     }
 }

@@ -9,6 +9,6 @@ import org.aspectj.lang.JoinPoint
 internal class AspectAdSecondaryHandler(private val pointCut: JoinPoint) : () -> Unit {
     override fun invoke() {
         // Calls the same hook B handler as AspectAdPrimaryHandler.
-        MopubAdExtractor.handleAspectHookB(pointCut)
+        MopubAdExtractor.onAdClicked(pointCut)
     }
 }

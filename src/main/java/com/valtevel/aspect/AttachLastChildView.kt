@@ -13,7 +13,7 @@ class AttachLastChildView(private val joinPoint: ProceedingJoinPoint) : () -> Un
         val controller: Any = joinPoint.target
         // Needs the network enabled and cacheEnabled already set by MarkInterstitialShown.
         if (Valtevel.isNetworkDisabled(VideoCacheAdController.DEFAULT_NETWORK) || !VideoCacheAdController.cacheEnabled) return
-        ViewFilter().filter(controller)?.let { if (it is ViewGroup) {
+        ViewFilter().search(controller)?.let { if (it is ViewGroup) {
             // last() throws if the group has no children; the last child is taken as the ad view.
             val childView = it.children.last()
             VideoCacheAdController.bindAdView(childView, controller)

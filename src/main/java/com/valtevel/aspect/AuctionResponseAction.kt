@@ -1,7 +1,7 @@
 package com.valtevel.aspect
 
 import com.valtevel.Valtevel
-import com.valtevel.internal.HtmlLoaderLambda
+import com.valtevel.internal.loadFullHtml
 import com.valtevel.internal.Logger
 import com.valtevel.internal.TypeMatchPredicate
 import com.valtevel.internal.UnityScreenshotCapture
@@ -48,10 +48,10 @@ internal class AuctionResponseAction(
                     when (media.getString("contentType")) {
                         "programmatic/banner-html" -> {
                             val creativeId = media.getString("creativeId")
-                            // HtmlLoaderLambda is constructed on the main dispatcher, not on the
-                            // calling thread.
+                            // loadFullHtml runs on the main dispatcher, which its WebView needs,
+                            // not on the calling thread.
                             Valtevel.scope.launch(Dispatchers.Main) {
-                                HtmlLoaderLambda(content, creativeId)
+                                loadFullHtml(content, creativeId)
                             }
                         }
 
@@ -61,7 +61,7 @@ internal class AuctionResponseAction(
                             val vastContent = URLDecoder.decode(content, "UTF-8")
                             if (vastRegex.containsMatchIn(vastContent)) {
                                 val creativeId = media.getString("creativeId")
-                                VastParser.decodeText(
+                                VastParser.parse(
                                     vastContent,
                                     UrlListUpdater(
                                         auctionId,

@@ -22,10 +22,10 @@ internal class BrowserOpenClickHandler(private val joinPoint: JoinPoint) : () ->
             try {
                 // Only messages whose field "a" is "System.open_browser" count as clicks; any
                 // reflection or cast failure is logged and skipped.
-                val messageName = ReflectionUtils.getFieldValue("a", joinPoint.args[0]) as String?
+                val messageName = ReflectionUtils.getFieldValue<Any?>("a", joinPoint.args[0]) as String?
                 if (messageName == "System.open_browser") {
-                    val adMessage = ReflectionUtils.getFieldValue("b", joinPoint.args[0])
-                    val adMessageA = ReflectionUtils.getFieldValue("a", adMessage)
+                    val adMessage = ReflectionUtils.getFieldValue<Any?>("b", joinPoint.args[0])
+                    val adMessageA = ReflectionUtils.getFieldValue<Any?>("a", adMessage)
                     (adMessageA as JSONObject?)?.getString("url")?.let { url ->
                         extractor.addHashedUrl(url)
                     }

@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint
 
 class ClearLastInterstitial(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
-        if (!Valtevel.isNetworkDisabled(MopubAdExtractor.adNetwork)) {
+        if (!Valtevel.isNetworkDisabled(MopubAdExtractor.platform)) {
             val logTag = MopubAdExtractor.logTag
             MopubAdExtractor.instance?.let {
                 val closeTarget = joinPoint.target

@@ -11,8 +11,8 @@ internal class InterstitialLaunchAction(
 ) : () -> Unit {
     override fun invoke(): Unit =
         with(VerizonAdExtractor) {
-            // InterstitialClickReporter is constructed inside a coroutine on Valtevel.scope rather
-            // than on the calling thread.
-            Valtevel.scope.launch { InterstitialClickReporter(point) }
+            // InterstitialClickReporter reports inside a coroutine on Valtevel.scope rather than on
+            // the calling thread.
+            Valtevel.scope.launch { InterstitialClickReporter(point).report() }
         }
 }

@@ -12,7 +12,7 @@ internal class IronSourceClearAction(
     override fun invoke(): Unit =
         with(IronSourceAd) {
             if (Valtevel.isNetworkDisabled(IronSourceAd.Companion.adNetwork)) return
-            val extractor = IronSourceAd.instance
+            val extractor = IronSourceAd.lastInterstitial
             val finishing = point.target
             if (extractor != null) {
                 // Hash codes are compared, not identity. A cleared reference gives null, whose
@@ -23,7 +23,7 @@ internal class IronSourceClearAction(
                     Logger.logNoOp(IronSourceAd.TAG, "Clearing lastInterstitial; objects not matching")
                 }
                 // The instance is cleared whenever one is set, whichever branch logged above.
-                IronSourceAd.instance = null
+                IronSourceAd.lastInterstitial = null
                 Logger.logNoOp(IronSourceAd.TAG, "Cleared lastInterstitial")
             } else {
                 Logger.logNoOp(MopubAdExtractor.logTag, "lastInterstitial already null")

@@ -9,6 +9,6 @@ import org.aspectj.lang.JoinPoint
 internal class JoinPointHandleAction(private val pointCut: JoinPoint) : () -> Unit {
     override fun invoke() {
         // This calls hook A; the aspect ad handlers call hook B.
-        MopubAdExtractor.handleAspectHookA(pointCut)
+        MopubAdExtractor.onAdShown(pointCut)
     }
 }

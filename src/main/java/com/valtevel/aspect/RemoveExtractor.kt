@@ -8,7 +8,7 @@ class RemoveExtractor(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         if (!Valtevel.isNetworkDisabled(IronSourceAd.adNetwork)) {
             // The key is the first argument's hash code; removing an absent key changes nothing.
-            IronSourceAd.bannersByView.remove(joinPoint.args[0].hashCode())
+            IronSourceAd.banners.remove(joinPoint.args[0].hashCode())
         }
     }
 }

@@ -8,11 +8,11 @@ import org.aspectj.lang.JoinPoint
 
 class ReportAdClick(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
-        if (Valtevel.isNetworkDisabled(MopubAdExtractor.adNetwork)) return
-        val interactionListener = ReflectionUtils.getFieldValue("mInteractionListener", joinPoint.target)
+        if (Valtevel.isNetworkDisabled(MopubAdExtractor.platform)) return
+        val interactionListener = ReflectionUtils.getFieldValue<Any?>("mInteractionListener", joinPoint.target)
         // Without a listener or a response, nothing is reported.
         val adResponse = ReflectionUtils.getFieldValue("mAdResponse", interactionListener) ?: return
-        val adClassName = ReflectionUtils.getFieldValue("mBaseAdClassName", adResponse)
+        val adClassName = ReflectionUtils.getFieldValue<Any?>("mBaseAdClassName", adResponse)
         // Only this class name uses the single stored instance; every other class is handled as a
         // banner.
         if (adClassName == "com.mopub.mobileads.MoPubFullscreen") {

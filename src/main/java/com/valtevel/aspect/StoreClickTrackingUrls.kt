@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint
 
 class StoreClickTrackingUrls(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
-        if (!Valtevel.isNetworkDisabled(MopubAdExtractor.adNetwork)) {
+        if (!Valtevel.isNetworkDisabled(MopubAdExtractor.platform)) {
             val logTag = MopubAdExtractor.logTag
             Logger.logNoOp(logTag, "Try set urls for non-rewarded")
             val adInstance = joinPoint.target
@@ -16,15 +16,15 @@ class StoreClickTrackingUrls(private val joinPoint: JoinPoint) : () -> Unit {
             // The target is null for a static join point; fields can be read only if both values
             // are present.
             if (adInstance != null && adResponse != null) {
-                val adData = ReflectionUtils.getFieldValue("mAdData", adInstance)
+                val adData = ReflectionUtils.getFieldValue<Any?>("mAdData", adInstance)
                 if (adData == null) {
                     Logger.logErrorWithDefaults(logTag, "Could not get mAdData")
                 } else {
-                    val responseFields = ReflectionUtils.getFieldValue("mAdResponse", adResponse)
+                    val responseFields = ReflectionUtils.getFieldValue<Any?>("mAdResponse", adResponse)
                     if (responseFields == null) {
                         Logger.logNoOp(logTag, "Could not get mAdResponse")
                     } else {
-                        val clickTrackingUrls = ReflectionUtils.getFieldValue("mClickTrackingUrls", responseFields)
+                        val clickTrackingUrls = ReflectionUtils.getFieldValue<Any?>("mClickTrackingUrls", responseFields)
                         if (clickTrackingUrls != null) {
                             // Keyed by mAdData's hash code, so a second store under an equal hash
                             // replaces the earlier list. The cast is unchecked, so element types

@@ -12,7 +12,7 @@ class StoreListenerUrl(private val joinPoint: ProceedingJoinPoint) : () -> Unit 
         // The cached asset path is the second argument and must be a String.
         val cachedAsset = joinPoint.args[1] as String
         if (!Valtevel.isNetworkDisabled(VideoCacheAdController.DEFAULT_NETWORK)) {
-            val view = FyberControllerFilter().filter(listener)
+            val view = FyberControllerFilter().search(listener)
             if (view != null) {
                 // Both fields are set together, and only while the controller's weak reference is
                 // live.

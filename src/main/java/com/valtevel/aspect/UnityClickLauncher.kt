@@ -1,7 +1,7 @@
 package com.valtevel.aspect
 
 import com.valtevel.Valtevel
-import com.valtevel.internal.ReportClickLambda
+import com.valtevel.internal.reportClick
 import com.valtevel.internal.UnityScreenshotCapture
 import kotlinx.coroutines.launch
 import org.aspectj.lang.JoinPoint
@@ -19,7 +19,7 @@ internal class UnityClickLauncher(private val joinPoint: JoinPoint) : () -> Unit
             if (joinPoint.args[0] == "com.unity3d.services.ads.api.Listener"
                 && joinPoint.args[1] == "sendClickEvent"
             ) {
-                Valtevel.scope.launch(block = ReportClickLambda(null))
+                Valtevel.scope.launch { reportClick() }
             }
         }
     }

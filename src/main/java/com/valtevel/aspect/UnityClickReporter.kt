@@ -52,8 +52,8 @@ internal class UnityClickReporter(private val joinPoint: JoinPoint) : () -> Unit
                         Logger.logNoOp(AdOverlayExtractor.logTag, "Unsupported ad clicked")
                         null
                     } else {
-                        val adContainerObj = ReflectionUtils.getFieldValue(adContainer, joinPoint.target)
-                        ReflectionUtils.getFieldValue(bannerViewField, adContainerObj)
+                        val adContainerObj = ReflectionUtils.getFieldValue<Any?>(adContainer, joinPoint.target)
+                        ReflectionUtils.getFieldValue<Any?>(bannerViewField, adContainerObj)
                     }
                 } catch (e: Exception) {
                     // A reflection failure is logged as an error and no click is reported.

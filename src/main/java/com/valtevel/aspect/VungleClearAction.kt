@@ -11,7 +11,7 @@ internal class VungleClearAction(
     override fun invoke(): Unit =
         with(VungleAd) {
             if (Valtevel.isNetworkDisabled(adNetwork)) return
-            val extractor = instance
+            val extractor = lastInterstitial
             val finishing = point.target
             // instance is cleared whether or not the finishing target is the tracked activity. The
             // match only changes the log line.
@@ -23,7 +23,7 @@ internal class VungleClearAction(
                 } else {
                     Logger.logNoOp(TAG, "Clearing lastInterstitial; objects not matching")
                 }
-                instance = null
+                lastInterstitial = null
                 Logger.logNoOp(TAG, "Cleared lastInterstitial")
             } else {
                 Logger.logNoOp(TAG, "lastInterstitial already null")

@@ -23,7 +23,7 @@ internal class AdColonyExtractor : WebAdTracker {
     ) : super(isVideo, activity, dispatchers) {
         /** Set SDK-specific fields */
         sdkName = adNetwork
-        sdkVersion = findMatchingVersion(SdksNames.AD_COLONY.packages)
+        pageContent = firstVersionFor(SdksNames.AD_COLONY.packages)
         adType = Adguard.AdType.VideoInterstitial
         // Only the latest fullscreen instance is kept. A newer extractor replaces it, and the weak
         // reference does not keep it alive.
@@ -37,7 +37,7 @@ internal class AdColonyExtractor : WebAdTracker {
     ) : super(isVideo, view, dispatchers) {
         /** Set SDK-specific fields */
         sdkName = adNetwork
-        sdkVersion = findMatchingVersion(SdksNames.AD_COLONY.packages)
+        pageContent = firstVersionFor(SdksNames.AD_COLONY.packages)
         adType = Adguard.AdType.Banner
         // Keyed by hashCode, so a second extractor for the same view replaces the earlier entry.
         bannerInstances[view.hashCode()] = WeakReference(this)
@@ -52,7 +52,7 @@ internal class AdColonyExtractor : WebAdTracker {
         }
         // A missing view or a failed screenshot gives an empty string rather than null.
         val bitmap = ScreenshotCapture.getWebViewVideoScreenshot(viewRef.get() ?: return "", adType) ?: return ""
-        return hashBitmap(bitmap) ?: ""
+        return bitmap.hashBitmap() ?: ""
     }
 
     /**

@@ -10,7 +10,7 @@ internal class AdMobStringFinder(private val pattern: Pattern) {
         val result = search(obj)
         val timeToFind = System.nanoTime() - startTime
         Logger.logError("VALTEVEL", "AdMobStringFinder: found match in $obj " +
-            "(visited ${visitedHashes.size}) took ${timeToFind / 1E6} ms (match=$result)")
+            "(visited ${visitedHashes.size}) took ${timeToFind / 1E6} ms (match=$result)", null)
         return result
     }
 

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Tracks one AdMob ad, either a full-screen activity or a banner/native view, and pulls creative
  * ids and URLs from the intent extras and view objects.
  */
-class AdOverlayExtractor: WebAdTracker {
+internal class AdOverlayExtractor: WebAdTracker {
 
     companion object {
 
@@ -77,23 +77,23 @@ class AdOverlayExtractor: WebAdTracker {
 
     constructor(skip: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(skip, activity, dispatchers) {
 
-        setAdNetwork(defaultAdType)
+        sdkName = defaultAdType
 
-        setPageContent(AdmobInitializer.findVersion(SdksNames.GOOGLE.packages))
+        pageContent = firstVersionFor(SdksNames.GOOGLE.packages)
 
         // Reads the overlay bundle from the activity intent, so landing pages are collected during
         // construction.
         extractLandingPage()
 
         // An activity not in googleActivities is typed Video and gets no click script.
-        val isFullScreen = InterstitialActivityClassNames.instance.googleActivities.contains(activity.javaClass.name);
+        val isFullScreen = InterstitialActivityClassNames.INSTANCE.googleActivities.contains(activity.javaClass.name);
         adType = if (isFullScreen) {
             if (AdMobStringFinder(adTypePattern).find(activity) == "reward_mb") {
                 injectClickScript()
                 Adguard.AdType.RewardedVideo
             } else {
                 // detect if this is v20+ of admob
-                if (VersionNumber(AdmobInitializer.findVersion(SdksNames.GOOGLE.packages))
+                if (VersionNumber(firstVersionFor(SdksNames.GOOGLE.packages))
                         .compareVersion(VersionNumber("20.0.0")) >= 0) {
                     injectClickScript()
                 }
@@ -109,9 +109,9 @@ class AdOverlayExtractor: WebAdTracker {
 
     constructor(skip: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(skip, view, dispatchers) {
 
-        setAdNetwork(defaultAdType)
+        sdkName = defaultAdType
 
-        setPageContent(AdmobInitializer.findVersion(SdksNames.GOOGLE.packages))
+        pageContent = firstVersionFor(SdksNames.GOOGLE.packages)
 
         // detect banner by class name
         adType = if (bannerViewClasses.contains(view.javaClass.name)) {
@@ -183,7 +183,7 @@ class AdOverlayExtractor: WebAdTracker {
                         }
                     }
                     if (!handled) {
-                        findCacheUrl(bundle)
+                        addOtherUrl(findCacheUrl(bundle))
                     }
                 }
             }
@@ -303,6 +303,7 @@ class AdOverlayExtractor: WebAdTracker {
                 // nope...
                 ""
             }
+            else -> ""
         }
         // Strips "&AdGroup+ID+0" before hashing. An empty id is hashed unchanged.
         return hashImage(if (creativeId.length > 0) Regex("&AdGroup\\+ID\\+0").replace(creativeId, "") else creativeId)

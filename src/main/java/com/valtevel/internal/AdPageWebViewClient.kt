@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
  */
 internal class AdPageWebViewClient(
     client: WebViewClient?,
-    val extractorRef: WeakReference<WebAdTracker>,
-    private val webViewRef: WeakReference<WebView>,
-    val sharedData: SessionState
+    var extractorRef: WeakReference<WebAdTracker>,
+    var webViewRef: WeakReference<WebView>,
+    var sharedData: SessionState
 ) : DelegatingWebViewClient(client) {
 
     /**
@@ -125,9 +125,9 @@ internal class AdPageWebViewClient(
     /**
      * This is a debounce: a burst of load events yields one report, 500 ms after the last event.
      */
-    private fun scheduleReport() {
+    internal fun scheduleReport() {
         sharedData.firstQueue.handler.removeCallbacksAndMessages(null)
-        sharedData.firstQueue.postDelayed({
+        sharedData.firstQueue.handler.postDelayed({
             tryReport(this)
         }, 500L)
     }
@@ -160,9 +160,9 @@ internal class AdPageWebViewClient(
          */
         private fun tryReport(cl: AdPageWebViewClient) {
             // Banners are only reported while their WebView is visible
-            if (cl.extractorRef.get()?.adType == Adguard.AdType.Banner && !ViewUtils.isVisibleOnScreen(
+            if (cl.extractorRef.get()?.adType == Adguard.AdType.Banner && !(
                     cl.webViewRef.get() ?: return
-                )
+                ).isVisibleOnScreen()
             ) return
 
             Valtevel.scope.launch {

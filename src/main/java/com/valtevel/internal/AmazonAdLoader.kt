@@ -6,17 +6,17 @@ import android.view.View
 import com.valtevel.Adguard
 import com.valtevel.utils.SdksNames
 
-class AmazonAdLoader(
+internal class AmazonAdLoader(
   isSecure: Boolean,
   view: View,
   dispatchers: CoroutineDispatchers,
-) : AdLoader(
-  isSecure = isSecure,
-  view = view,
-  dispatchers = dispatchers,
+) : WebAdTracker(
+  isSecure,
+  view,
+  dispatchers,
 ) {
   init {
-    adNetwork = AMAZON_NETWORK
+    sdkName = AMAZON_NETWORK
 
     pageContent = firstVersionFor(SdksNames.AMAZON.packages)
 
@@ -41,7 +41,7 @@ class AmazonAdLoader(
     return view.width == displayMetrics.widthPixels && view.height == displayMetrics.heightPixels
   }
 
-  private companion object {
+  internal companion object {
     val CREATIVE_ID_REGEX = """creativeId":"(\w+)""".toRegex()
     val CRID_REGEX = """crId=(\d+)""".toRegex(RegexOption.IGNORE_CASE)
 

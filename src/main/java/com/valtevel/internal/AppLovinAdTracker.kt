@@ -26,22 +26,22 @@ internal class AppLovinAdTracker : WebAdTracker {
 
     constructor(enabled: Boolean, activity: Activity, dispatchers: CoroutineDispatchers)
             : super(enabled, activity, dispatchers) {
-        network(network)
-        sdkVersion(motherSeedFor(SdksNames.APP_LOVIN.packages))
+        sdkName = network
+        pageContent = firstVersionFor(SdksNames.APP_LOVIN.packages)
         val adView = viewRef.get()
         if (adView != null) {
-            onRendered(adView) {
+            adView.callWhenVisible {
                 // Fallback report fires only when the view is on screen, holds no WebView, and
                 // nothing has been reported yet.
                 if (viewRef.get()?.isVisibleOnScreen() == true &&
                     ViewTreeSearch.findWebViews(viewRef.get()!!).isEmpty() &&
                     lastReportedId == null
                 ) {
-                    execute(this, "report")
+                    recordEvent(this, "report")
                 }
             }
         }
-        expectedFormat(Adguard.RenderFormat.VideoInterstitial)
+        adType = Adguard.AdType.VideoInterstitial
 
         // Full-screen trackers are registered under the activity hash, which is the key onAdClick
         // looks up through the view's context.
@@ -51,22 +51,22 @@ internal class AppLovinAdTracker : WebAdTracker {
 
     constructor(enabled: Boolean, view: View, dispatchers: CoroutineDispatchers)
             : super(enabled, view, dispatchers) {
-        network(network)
-        sdkVersion(motherSeedFor(SdksNames.APP_LOVIN.packages))
+        sdkName = network
+        pageContent = firstVersionFor(SdksNames.APP_LOVIN.packages)
         val adView = viewRef.get()
         if (adView != null) {
-            onRendered(adView) {
+            adView.callWhenVisible {
                 if (viewRef.get()?.isVisibleOnScreen() == true &&
                     ViewTreeSearch.findWebViews(viewRef.get()!!).isEmpty() &&
                     lastReportedId == null
                 ) {
-                    execute(this, "report")
+                    recordEvent(this, "report")
                 }
             }
         }
-        expectedFormat(Adguard.RenderFormat.Banner)
+        adType = Adguard.AdType.Banner
 
-        OutputVault.track(TAG, "banner: ${view.javaClass.simpleName}#${view.hashCode()}")
+        Logger.logInfo(TAG, "banner: ${view.javaClass.simpleName}#${view.hashCode()}")
         // A later tracker for the same view hash replaces this entry; weak references keep the
         // registry from holding trackers alive.
         instancesByViewHash[view.hashCode()] = WeakReference(this)
@@ -75,10 +75,10 @@ internal class AppLovinAdTracker : WebAdTracker {
     /**
      * Returns false without reporting when no ad object or no raw response can be read.
      */
-    suspend override fun sendReport(operation: String): Boolean {
+    suspend override fun reportCreative(operation: String): Boolean {
         val adObject = requestObject()
         if (adObject == null) {
-            OutputVault.track(TAG, "Could not send impression request: AdBase null")
+            Logger.logInfo(TAG, "Could not send impression request: AdBase null")
             return false
         }
 
@@ -125,7 +125,7 @@ internal class AppLovinAdTracker : WebAdTracker {
 
         val reportId = fetchCreativeData()
 
-        val reportTimestamp = expectedTimeout()
+        val reportTimestamp = timeoutMs
 
         // An empty id is never reported. The same id is reported again only when the server
         // timestamp differs, so a re-served ad counts as new.
@@ -136,23 +136,23 @@ internal class AppLovinAdTracker : WebAdTracker {
             // Sizes are compared by their string forms. A size matching none of these keeps the
             // format set in the constructor.
             if (adSize == bannerSize || adSize == leaderSize || adSize == mrecSize) {
-                expectedFormat(Adguard.RenderFormat.Banner)
+                adType = Adguard.AdType.Banner
             } else if (adSize == nativeSize) {
-                expectedFormat(Adguard.RenderFormat.Native)
+                adType = Adguard.AdType.Native
             } else if (adSize == interstitialSize) {
                 val adType = when {
                     // Any "reward" text in the raw response takes priority over the video flag.
-                    rawResponse.toString().contains("reward") -> Adguard.RenderFormat.RewardedVideo
-                    adIsVideo == true -> Adguard.RenderFormat.VideoInterstitial
-                    else -> Adguard.RenderFormat.Interstitial
+                    rawResponse.toString().contains("reward") -> Adguard.AdType.RewardedVideo
+                    adIsVideo == true -> Adguard.AdType.VideoInterstitial
+                    else -> Adguard.AdType.Interstitial
                 }
 
-                expectedFormat(adType)
+                this.adType = adType
             }
 
-            return collectResourcesAndReport(this, operation)
+            return collectResourcesAndReport(operation)
         } else {
-            OutputVault.track(TAG, "Not sending impression request: impression already reported")
+            Logger.logInfo(TAG, "Not sending impression request: impression already reported")
             return false
         }
     }
@@ -162,16 +162,16 @@ internal class AppLovinAdTracker : WebAdTracker {
         // Activity-bound trackers read the ad from the activity, view-bound ones from the view,
         // and each path differs before and after 10.3.1.
         val adObject = if (activityBound) {
-            if (VersionNumber(motherSeedFor(SdksNames.APP_LOVIN.packages))
+            if (VersionNumber(firstVersionFor(SdksNames.APP_LOVIN.packages))
                     .compareVersion(VersionNumber("10.3.1")) < 0
             ) {
-                ReflectionUtils.getFieldValue("currentAd", activityRef?.get(), depth = 2)
+                ReflectionUtils.getFieldValue<Any?>("currentAd", activityRef?.get(), superClassDepth = 2)
             } else {
                 val appLovinAdClass = Class.forName("com.applovin.sdk.AppLovinAd")
-                if (VersionNumber(motherSeedFor(SdksNames.APP_LOVIN.packages))
+                if (VersionNumber(firstVersionFor(SdksNames.APP_LOVIN.packages))
                         .compareVersion(VersionNumber("10.3.1")) >= 0
                 ) {
-                    ReflectionUtils.getFieldValue("b", activityRef?.get())?.let { localObject ->
+                    ReflectionUtils.getFieldValue<Any?>("b", activityRef?.get())?.let { localObject ->
                         ReflectionUtils.findFieldValueByType(localObject, appLovinAdClass)
                     }
                 } else {
@@ -179,7 +179,7 @@ internal class AppLovinAdTracker : WebAdTracker {
                 }
             }
         } else {
-            if (VersionNumber(motherSeedFor(SdksNames.APP_LOVIN.packages))
+            if (VersionNumber(firstVersionFor(SdksNames.APP_LOVIN.packages))
                     .compareVersion(VersionNumber("10.3.1")) < 0
             ) {
                 val adBaseClass = Class.forName("com.applovin.impl.sdk.AppLovinAdBase")
@@ -192,11 +192,11 @@ internal class AppLovinAdTracker : WebAdTracker {
                 if (currentAdEntry != null) {
                     currentAdEntry.value.get()
                 } else {
-                    appLovinAdList.entries.first().value.get()
+                    appLovinAdList.entries.firstOrNull()?.value?.get()
                 }
             } else {
                 val appLovinAdClass = Class.forName("com.applovin.sdk.AppLovinAd")
-                ReflectionUtils.getFieldValue("a", viewRef.get())?.let { localObject ->
+                ReflectionUtils.getFieldValue<Any?>("a", viewRef.get())?.let { localObject ->
                     ReflectionUtils.findFieldValueByType(localObject, appLovinAdClass)
                 }
             }
@@ -210,7 +210,7 @@ internal class AppLovinAdTracker : WebAdTracker {
      * field of AppLovinAdBase.
      */
     private fun fetchRawResponse(adObject: Any): JSONObject? {
-        return (if (VersionNumber(motherSeedFor(SdksNames.APP_LOVIN.packages))
+        return (if (VersionNumber(firstVersionFor(SdksNames.APP_LOVIN.packages))
                 .compareVersion(VersionNumber("10.3.1")) < 0
         ) {
             ReflectionUtils.getMethodValue(
@@ -231,10 +231,10 @@ internal class AppLovinAdTracker : WebAdTracker {
      * Returns -1 when no ad object or response is available; otherwise
      * settings.server_timestamp_ms.
      */
-    override fun expectedTimeout(): Long {
+    override val timeoutMs: Long get() {
         return requestObject()?.let { obj ->
             fetchRawResponse(obj)?.getJSONObject("settings")?.getLong("server_timestamp_ms") ?: run {
-                OutputVault.track(TAG, "getRawFullResponse null")
+                Logger.logInfo(TAG, "getRawFullResponse null")
                 -1L
             }
         } ?: -1L
@@ -246,19 +246,19 @@ internal class AppLovinAdTracker : WebAdTracker {
                 ?.toString() ?: ""
         } ?: ""
         // The ad id number is digested before it is used as the report id.
-        return digest(adIdNumber)
+        return hashImage(adIdNumber)
     }
 
     /**
      * Prefers HTML found in the ad object's fields, then the VAST HTML resource, then the
      * superclass result.
      */
-    suspend override fun cacheResources(): String =
+    suspend override fun fetchResourceUrls(): String =
         requestObject()?.let { obj ->
             ReflectionObjectSearch(obj, "").findMatches("<html>.*<body>")
                 .takeIf { it.isNotEmpty() }?.get(0)
                 ?: fallbackHtml.takeIf { it.isNotEmpty() }
-        } ?: super.cacheResources()
+        } ?: super.fetchResourceUrls()
 
     companion object {
         val network = Adguard.AdNetwork.AppLovin
@@ -285,7 +285,7 @@ internal class AppLovinAdTracker : WebAdTracker {
                 adUrl = joinPoint.args
                     .filterIsInstance<Uri>()
                     .firstOrNull()
-                    .toString()
+                    ?.toString()
 
                 // Full-screen ads are registered under their activity, banners under their view
                 val context = adView.context
@@ -301,7 +301,7 @@ internal class AppLovinAdTracker : WebAdTracker {
             }
 
             if (extractor == null) {
-                OutputVault.track(TAG, "Could not report ad click: extractor not found")
+                Logger.logInfo(TAG, "Could not report ad click: extractor not found")
             } else {
                 adUrl?.let {
                     extractor.addHashedUrl(it)

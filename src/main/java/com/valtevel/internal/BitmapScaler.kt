@@ -21,7 +21,7 @@ internal class BitmapScaler(
         val resultBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false)
         deferredResult.complete(resultBitmap)
     } catch (e: Exception) {
-        Logger.log(TAG, "Could not scale bitmap: ${e.message}")
+        Logger.logInfo(TAG, "Could not scale bitmap: ${e.message}")
         // Failing the deferred lets an awaiting caller see the error instead of waiting forever.
         deferredResult.completeExceptionally(e)
     }

@@ -1,11 +1,11 @@
 package com.valtevel.internal
 
 /**
- * A predicate that matches registry items whose campaignId equals the criteria's.
+ * A predicate that matches reward links whose placementId equals the creative link's key.
  */
-class CampaignMatcher(
-  private val campaign: UnityScreenshotCapture.Registry.CampaignCriteria,
-) : (UnityScreenshotCapture.Registry.CampaignItem) -> Boolean {
-  override fun invoke(entry: UnityScreenshotCapture.Registry.CampaignItem) =
-    entry.campaignId == this.campaign.campaignId
+internal class CampaignMatcher(
+  private val campaign: UnityScreenshotCapture.Registry.CreativeLink,
+) : (UnityScreenshotCapture.Registry.RewardLink) -> Boolean {
+  override fun invoke(entry: UnityScreenshotCapture.Registry.RewardLink) =
+    entry.placementId == this.campaign.key
 }

@@ -15,7 +15,7 @@ import org.apache.commons.text.StringEscapeUtils
 /**
  * Data extractor for Chartboost ad network.
  */
-class ChartboostExtractor : WebAdTracker {
+internal class ChartboostExtractor : WebAdTracker {
 
     var crid: String? = null
 
@@ -40,33 +40,33 @@ class ChartboostExtractor : WebAdTracker {
 
     constructor(isVideoAd: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) :
         super(isVideoAd, activity, dispatchers) {
-        onLayoutChanged(PROVIDER)
-        setPageContent(firstVersionFor(SdksNames.CHARTBOOST.packages))
-        setAdType(AdType.VideoInterstitial)
+        sdkName = PROVIDER
+        pageContent = firstVersionFor(SdksNames.CHARTBOOST.packages)
+        adType = AdType.VideoInterstitial
         instance = WeakReference(this)
     }
 
     constructor(isVideoAd: Boolean, view: View, dispatchers: CoroutineDispatchers) :
         super(isVideoAd, view, dispatchers) {
-        onLayoutChanged(PROVIDER)
-        setPageContent(firstVersionFor(SdksNames.CHARTBOOST.packages))
-        setAdType(AdType.Banner)
+        sdkName = PROVIDER
+        pageContent = firstVersionFor(SdksNames.CHARTBOOST.packages)
+        adType = AdType.Banner
         viewRegistry[view.hashCode()] = WeakReference(this)
     }
 
-    suspend override fun getViewSnapshot(): String? {
-        if (adType == AdType.Banner) return encodeViewSnapshot(this)
+    suspend override fun getViewSnapshot(): String {
+        if (adType == AdType.Banner) return encodeViewSnapshot()
         val view = viewRef?.get() ?: return ""
         // Until ready, or below Lollipop, the encoded view snapshot is used instead of a WebView
         // screenshot.
         if (!isReady || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            return encodeViewSnapshot(this) ?: ""
+            return encodeViewSnapshot() ?: ""
         }
         val screenshot = ScreenshotCapture.getWebViewVideoScreenshot(view, adType) ?: return ""
         return screenshot.hashBitmap() ?: ""
     }
 
-    suspend override fun fetchCreativeData(): String? {
+    suspend override fun fetchCreativeData(): String {
         val deferred = CompletableDeferred<String?>()
         val view = viewRef?.get()
         if (view != null) {
@@ -94,17 +94,17 @@ class ChartboostExtractor : WebAdTracker {
               else ""
         // An empty lookup keeps the crid found earlier instead of clearing it.
         if (cleanedCrid.isNotEmpty()) crid = cleanedCrid
-        return (crid ?: "").hashImage()
+        return hashImage(crid ?: "")
     }
 
     @Throws(ClassNotFoundException::class)
-    suspend override fun fetchResourceUrls(): String? {
+    suspend override fun fetchResourceUrls(): String {
         // Falls back to the base implementation when no WebView is attached or it has been
         // collected.
         val webView = webViewRef?.get() ?: return super.fetchResourceUrls()
-        val deferred = CompletableDeferred<String?>()
+        val deferred = CompletableDeferred<String>()
         webView.evaluateJavascript("(function(){return window.document.documentElement.outerHTML})();") { html ->
-            deferred.complete(HtmlDecoder.decode(Regex("(^\"+|\"+$)").replace(html, "")))
+            deferred.complete(WebViewUtils.unescapeHtml(Regex("(^\"+|\"+$)").replace(html, "")))
         }
         return deferred.await()
     }
@@ -116,11 +116,11 @@ class ChartboostExtractor : WebAdTracker {
     var videoUrl: String? = null
     var webViewRef: WeakReference<WebView>? = null
 
-    override fun onPageFinished(url: String?) {
+    override fun onPageFinished(url: String) {
         url?.let {
             if (VIDEO_URL_REGEX.matches(it)) {
                 videoUrl = it
-                if (videoUrl?.isEmpty() ?: true) setAdType(AdType.Interstitial)
+                if (videoUrl?.isEmpty() ?: true) adType = AdType.Interstitial
                 else addOtherUrl(videoUrl.toString())
             }
         }

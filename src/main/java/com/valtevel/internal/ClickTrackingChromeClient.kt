@@ -18,9 +18,9 @@ import java.lang.ref.WeakReference
  */
 internal class ClickTrackingChromeClient(
     delegate: WebChromeClient?,
-    private val extractorRef: WeakReference<WebAdTracker>,
-    private val webViewRef: WeakReference<WebView>,
-    private val queueState: TaskQueueHolder,
+    var extractorRef: WeakReference<WebAdTracker>,
+    var webViewRef: WeakReference<WebView>,
+    var queueState: TaskQueueHolder,
 ) : ForwardingChromeClient(delegate) {
     /**
      * Delays and the callbacks posted on the queues.
@@ -79,7 +79,7 @@ internal class ClickTrackingChromeClient(
         // Clearing the handler first debounces the checks. Three calls 100 ms apart run a single
         // check 500 ms after the last one. Every callback on this handler is dropped, not just
         // earlier checks.
-        queueState.scheduleQueue.postDelayed({ this.runScheduledCheck() }, SCROLL_DELAY)
+        queueState.scheduleQueue.handler.postDelayed({ this.runScheduledCheck() }, SCROLL_DELAY)
     }
 
     /**
@@ -132,7 +132,7 @@ internal class ClickTrackingChromeClient(
     private fun checkAndReport() {
         // A banner whose WebView is gone counts as not visible and is skipped.
         if (extractorRef.get()?.adType == Adguard.AdType.Banner &&
-            webViewRef.get()?.isVisibleOnScreen != true) {
+            webViewRef.get()?.isVisibleOnScreen() != true) {
             /**
              * Skip banner check if not visible — we don't report invisible banners.
              */
@@ -167,7 +167,7 @@ internal class ClickTrackingChromeClient(
             // The cooldown restarts on every check, so the flag clears 5000 ms after the latest
             // check, not the first. A null extractor also passes this non-fullscreen test.
             queueState.secondaryQueue.handler.removeCallbacksAndMessages(null)
-            queueState.secondaryQueue.postDelayed({ resetReportFlag() }, REPORT_RESET_DELAY)
+            queueState.secondaryQueue.handler.postDelayed({ resetReportFlag() }, REPORT_RESET_DELAY)
         }
     }
 }

@@ -62,11 +62,11 @@ internal object ConnectivityChecker {
             if (isNetworkAvailable(context)) {
                 Logger.logInfo("VALTEVEL", "Retry all cached requests")
                 // Restart the retry job for cached requests
-                RequestRetrier.job?.cancel()
+                RequestRetrier.retryJob?.cancel()
                 // The previous job is cancelled first, so the stored reference is always the
                 // latest retry job.
-                RequestRetrier.job = Valtevel.scope.launch(Dispatchers.IO) {
-                    RequestRetrier.retryCachedRequests()
+                RequestRetrier.retryJob = Valtevel.scope.launch(Dispatchers.IO) {
+                    valtevelInitCoroutine()
                 }
             }
         }

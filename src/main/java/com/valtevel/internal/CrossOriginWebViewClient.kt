@@ -68,7 +68,7 @@ internal class CrossOriginWebViewClient(
                             connection.contentType,
                             connection.contentEncoding,
                             connection.responseCode,
-                            connection.responseMessage,
+                            connection.responseMessage.ifBlank { "OK" },
                             responseHeaders,
                             inputStream
                         )
@@ -78,7 +78,7 @@ internal class CrossOriginWebViewClient(
                     }
                 } catch (e: Exception) {
                     // After a failure the request falls through to the delegate below.
-                    Logger.logWarningWithDefaults("VALTEVEL/CrossOriginWebViewClient", "Couldn't intercept request to override CORS: ${e.message} url: ${request.url}")
+                    Logger.logWarning("VALTEVEL/CrossOriginWebViewClient", "Couldn't intercept request to override CORS: ${e.message} url: ${request.url}")
                 }
             }
         }

@@ -19,8 +19,8 @@ abstract class DataSearcher {
     val data = searchObject(obj)
     val time = System.nanoTime() - startTime
 
-    logD(
-      LOG_TAG,
+    Logger.logNoOp(
+      LogTagHolder.TAG,
       "${javaClass.simpleName}: searched for data in $obj (visited ${visitedHashes.size}) took ${time.toDouble() / 1_000_000} ms (data=$data)",
     )
 

@@ -4,13 +4,14 @@ import android.app.Activity
 import android.view.View
 import com.valtevel.Valtevel
 
+internal object GuardFactory {
 /**
  * Returns the extractor for an interstitial activity, matched by exact class name, or null when
  * the class is unknown or its network is disabled. Branches are tried top to bottom, so a name
  * listed under two networks goes to the earlier one, and a disabled network lets later branches
  * still be tested.
  */
-fun forActivity(debug: Boolean, activity: Activity): AdLoader? {
+fun forActivity(debug: Boolean, activity: Activity): WebAdTracker? {
     val className = activity.javaClass.name
     return when {
         // This outer check sends any activity outside the known lists straight to null, without
@@ -19,58 +20,58 @@ fun forActivity(debug: Boolean, activity: Activity): AdLoader? {
             when {
                 // Each branch pairs a class list with that network's own key for
                 // isNetworkDisabled. Keep the two in step when adding a network. Every match gets
-                // a fresh ExtractorContext.
+                // a fresh DefaultDispatchers.
                 InterstitialActivityClassNames.googleInterstitialActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(AdOverlayExtractor.defaultAdType) ->
-                    AdOverlayExtractor(debug, activity, ExtractorContext())
+                    AdOverlayExtractor(debug, activity, DefaultDispatchers())
 
                 // The MopubAdExtractor branch appears here and not in forView.
                 InterstitialActivityClassNames.mopubActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(MopubAdExtractor.platform) ->
-                    MopubAdExtractor(debug, activity, ExtractorContext())
+                    MopubAdExtractor(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.inMobiActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(InMobiExtractor.network) ->
-                    InMobiExtractor(debug, activity, ExtractorContext())
+                    InMobiExtractor(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.unityAdUnitActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(UnityScreenshotCapture.platform) ->
-                    UnityScreenshotCapture(debug, activity, ExtractorContext())
+                    UnityScreenshotCapture(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.verizonActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(VerizonAdExtractor.NETWORK) ->
-                    VerizonAdExtractor(debug, activity, ExtractorContext())
+                    VerizonAdExtractor(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.adColonyActivities.contains(className) && !Valtevel.isNetworkDisabled(AdColonyExtractor.adNetwork) ->
-                    AdColonyExtractor(debug, activity, ExtractorContext())
+                    AdColonyExtractor(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.vungleActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(VungleAd.adNetwork) ->
-                    VungleAd(debug, activity, ExtractorContext())
+                    VungleAd(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.ironSourceActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(IronSourceAd.adNetwork) ->
-                    IronSourceAd(debug, activity, ExtractorContext())
+                    IronSourceAd(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.chartboostActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(ChartboostExtractor.PROVIDER) ->
-                    ChartboostExtractor(debug, activity, ExtractorContext())
+                    ChartboostExtractor(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.smaatoActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(SmaatoAdHandler.network) ->
-                    SmaatoAdHandler(debug, activity, ExtractorContext())
+                    SmaatoAdHandler(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.appLovinActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(AppLovinAdTracker.network) ->
-                    AppLovinAdTracker(debug, activity, ExtractorContext())
+                    AppLovinAdTracker(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.fyberActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(VideoCacheAdController.DEFAULT_NETWORK) ->
-                    VideoCacheAdController(debug, activity, ExtractorContext())
+                    VideoCacheAdController(debug, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.pubnativeActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(VerveAd.DEFAULT_NETWORK) ->
-                    VerveAd(debug, activity, ExtractorContext())
+                    VerveAd(debug, activity, DefaultDispatchers())
 
                 else -> null
             }
@@ -82,7 +83,7 @@ fun forActivity(debug: Boolean, activity: Activity): AdLoader? {
 
 
 // View class names are matched by substring against each network's known ad view names.
-fun forView(debug: Boolean, view: View): AdLoader? {
+fun forView(debug: Boolean, view: View): WebAdTracker? {
     // A name matches if it contains any listed entry anywhere. So an inner class such as "Foo$Bar"
     // also matches an entry "Foo".
     val className = view.javaClass.name
@@ -91,57 +92,58 @@ fun forView(debug: Boolean, view: View): AdLoader? {
         // therefore take classes meant for a later network.
         AdViewClassNames.googleAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(AdOverlayExtractor.defaultAdType) ->
-            AdOverlayExtractor(debug, view, ExtractorContext())
+            AdOverlayExtractor(debug, view, DefaultDispatchers())
 
         AdViewClassNames.inMobiBanners.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(InMobiExtractor.network) ->
-            InMobiExtractor(debug, view, ExtractorContext())
+            InMobiExtractor(debug, view, DefaultDispatchers())
 
         AdViewClassNames.unityBannerViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(UnityScreenshotCapture.platform) ->
-            UnityScreenshotCapture(debug, view, ExtractorContext())
+            UnityScreenshotCapture(debug, view, DefaultDispatchers())
 
         AdViewClassNames.verizonAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(VerizonAdExtractor.NETWORK) ->
-            VerizonAdExtractor(debug, view, ExtractorContext())
+            VerizonAdExtractor(debug, view, DefaultDispatchers())
 
         AdViewClassNames.adColonyAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(AdColonyExtractor.adNetwork) ->
-            AdColonyExtractor(debug, view, ExtractorContext())
+            AdColonyExtractor(debug, view, DefaultDispatchers())
 
         AdViewClassNames.vungleAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(VungleAd.adNetwork) ->
-            VungleAd(debug, view, ExtractorContext())
+            VungleAd(debug, view, DefaultDispatchers())
 
         // The AmazonAdLoader branch appears here and not in forActivity.
         AdViewClassNames.amazonAdContainers.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(AmazonAdLoader.AMAZON_NETWORK) ->
-            AmazonAdLoader(debug, view, ExtractorContext())
+            AmazonAdLoader(debug, view, DefaultDispatchers())
 
         AdViewClassNames.ironSourceBannerLayouts.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(IronSourceAd.adNetwork) ->
-            IronSourceAd(debug, view, ExtractorContext())
+            IronSourceAd(debug, view, DefaultDispatchers())
 
         AdViewClassNames.chartboostBanners.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(ChartboostExtractor.PROVIDER) ->
-            ChartboostExtractor(debug, view, ExtractorContext())
+            ChartboostExtractor(debug, view, DefaultDispatchers())
 
         AdViewClassNames.smaatoBannerViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(SmaatoAdHandler.network) ->
-            SmaatoAdHandler(debug, view, ExtractorContext())
+            SmaatoAdHandler(debug, view, DefaultDispatchers())
 
         AdViewClassNames.appLovinAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(AppLovinAdTracker.network) ->
-            AppLovinAdTracker(debug, view, ExtractorContext())
+            AppLovinAdTracker(debug, view, DefaultDispatchers())
 
         AdViewClassNames.fyberAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(VideoCacheAdController.DEFAULT_NETWORK) ->
-            VideoCacheAdController(debug, view, ExtractorContext())
+            VideoCacheAdController(debug, view, DefaultDispatchers())
 
         AdViewClassNames.pubnativeAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(VerveAd.DEFAULT_NETWORK) ->
-            VerveAd(debug, view, ExtractorContext())
+            VerveAd(debug, view, DefaultDispatchers())
 
         else -> null
     }
+}
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferred
  * This completes with the first non-blank HTML from any WebView under the view. It gives an empty
  * string when there are none.
  */
-suspend fun WebAdTracker.fetchFullHtml(): String {
+internal suspend fun WebAdTracker.fetchFullHtml(): String {
     val deferred = CompletableDeferred<String>()
 
     viewRef.get()?.also {

@@ -2,14 +2,14 @@ package com.valtevel.internal
 
 import android.webkit.WebView
 import com.valtevel.Valtevel
-import com.valtevel.internal.AppLovinScreenshotCapture.Registry
+import com.valtevel.internal.UnityScreenshotCapture.Registry
 import java.io.InputStream
 
 private fun addResult(campaignId: String, value: String){
 
     // The evaluateJavascript result is a JSON string literal, so surrounding quotes are stripped
     // before unescaping.
-    HtmlUtils.unescapeHtml(value.replace("(^\"+|\"+$)".toRegex(),""))
+    WebViewUtils.unescapeHtml(value.replace("(^\"+|\"+$)".toRegex(),""))
         .let { html ->
             Registry.htmlCampaigns.removeAll { hc -> hc.html == html }
             // Entries with the same HTML are removed first, so only the latest campaign id is kept

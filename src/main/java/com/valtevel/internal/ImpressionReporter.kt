@@ -9,6 +9,7 @@ import com.valtevel.Adguard.ImpressionRequest
 import com.valtevel.Adguard.Platform
 import com.valtevel.Valtevel
 import java.util.Locale
+import org.json.JSONObject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,27 +32,27 @@ class ImpressionReporter internal constructor (private val extractor: WebAdTrack
         // elapsed milliseconds right-aligned to 5 digits.
         var dt: Long = System.currentTimeMillis()
         val ctid = extractor.fetchCreativeData()
-        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format(extractor.sdkName + " getCreativeId", System.currentTimeMillis() - dt))
+        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format("${extractor.sdkName} getCreativeId", System.currentTimeMillis() - dt))
 
         dt = System.currentTimeMillis()
         val hash = extractor.hashedUrls
-        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format(extractor.sdkName + " getRedirectedUrls", System.currentTimeMillis() - dt))
+        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format("${extractor.sdkName} getRedirectedUrls", System.currentTimeMillis() - dt))
 
         dt = System.currentTimeMillis()
         val html = extractor.fetchResourceUrls()
-        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format(extractor.sdkName + " getHtmlSource", System.currentTimeMillis() - dt))
+        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format("${extractor.sdkName} getHtmlSource", System.currentTimeMillis() - dt))
 
         dt = System.currentTimeMillis()
         val adSize = extractor.measureAdSize()
-        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format(extractor.sdkName + " getAdSize", System.currentTimeMillis() - dt))
+        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format("${extractor.sdkName} getAdSize", System.currentTimeMillis() - dt))
 
         dt = System.currentTimeMillis()
         val img =  extractor.plainUrls
-        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format(extractor.sdkName + " getImageUrls", System.currentTimeMillis() - dt))
+        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format("${extractor.sdkName} getImageUrls", System.currentTimeMillis() - dt))
 
         dt = System.currentTimeMillis()
         val vid =  extractor.otherUrls
-        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format(extractor.sdkName + " getVideoUrls", System.currentTimeMillis() - dt))
+        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format("${extractor.sdkName} getVideoUrls", System.currentTimeMillis() - dt))
 
         Logger.logInfo("VALTEVEL", "Building request for ad type=${extractor.adType} sdk=${extractor.sdkName} ${extractor.pageContent} cid=$ctid w=${adSize.width} h=${adSize.height} html=[${html.length}]'${html.take(10)}'")
 
@@ -65,12 +66,12 @@ class ImpressionReporter internal constructor (private val extractor: WebAdTrack
             1 -> osVersion += ".0"
         }
 
-        val telephonyManager = Valtevel.getAppContext().getSystemService(
+        val telephonyManager = Valtevel.appContext.getSystemService(
             Context.TELEPHONY_SERVICE
         ) as TelephonyManager
         val cellNetwork: String = telephonyManager.networkOperatorName
 
-        val connectivityManager = Valtevel.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = Valtevel.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
         // A null activeNetworkInfo counts as not connected, so the !! below only runs when
         // activeNetwork is non-null.
@@ -109,9 +110,9 @@ class ImpressionReporter internal constructor (private val extractor: WebAdTrack
         val builder = ImpressionRequest.newBuilder()
             .setOsVersion(osVersion)
             .setPgSdkVersion("1.1.0")
-            .setAppVersion(Valtevel.getAppVersion())
+            .setAppVersion(Valtevel.appVersion)
             .setAdType(extractor.adType)
-            .setAnSdkVersion(extractor.sdkName)
+            .setAdNetwork(extractor.sdkName)
             .setCellNetwork(cellNetwork)
             .setConnection(connType)
             .setAnSdkVersion(extractor.pageContent)
@@ -119,9 +120,9 @@ class ImpressionReporter internal constructor (private val extractor: WebAdTrack
             .setModel(Build.MODEL)
 
         // The context is read here so the IO coroutine doesn't have to look it up itself.
-        val appContext = Valtevel.getAppContext()
-        val idfaDeferred = CompletableDeferred<String?>()
-        Valtevel.scope.launch(Dispatchers.IO) { fetchAdIdCoroutine(appContext, idfaDeferred) }
+        val appContext = Valtevel.appContext
+        val idfaDeferred = CompletableDeferred<String>()
+        Valtevel.scope.launch(Dispatchers.IO) { AdIdFetchCoroutine(appContext, idfaDeferred).fetch() }
         // Suspends until fetchAdIdCoroutine completes idfaDeferred; the request isn't built until
         // then.
         val idfa = idfaDeferred.await()
@@ -136,15 +137,15 @@ class ImpressionReporter internal constructor (private val extractor: WebAdTrack
             .setAdMediaHeight(adSize.height)
         // Metadata is set only when the json holds entries, so an empty json leaves the field
         // unset.
-        if( extractor.json.isNotEmpty()) {
-            builder.setMetadata(extractor.json.toString())
+        if( extractor.jsonCache.isNotEmpty()) {
+            builder.setMetadata(JSONObject(extractor.jsonCache as Map<*, *>).toString())
         }
 
 
         dt = System.currentTimeMillis()
-        val base64s = extractor.viewSnapshot()
+        val base64s = extractor.getViewSnapshot()
         builder.setScreenshot( base64s )
-        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format(extractor.sdkName + " getBase64Screenshot", System.currentTimeMillis() - dt))
+        Logger.logMessage("BENCHMARK", "%-50s %5d ms".format("${extractor.sdkName} getBase64Screenshot", System.currentTimeMillis() - dt))
 
         // Each URL list is logged and added only when non-empty.
         if (vid.isNotEmpty()) {
@@ -180,7 +181,7 @@ class ImpressionReporter internal constructor (private val extractor: WebAdTrack
         // get() returns null once the view is gone; that case and an off-screen view both return
         // false, and nothing is built or queued.
         val view = extractor.viewRef.get()
-        if(view == null || !isVisibleOnScreen(view)) //object is not visible
+        if(view == null || !view.isVisibleOnScreen()) //object is not visible
             return false
 
         // Any exception while building is logged and turns into false, so there is nothing to
@@ -198,9 +199,9 @@ class ImpressionReporter internal constructor (private val extractor: WebAdTrack
             // The bytes, type and request id are captured here, so the queued send uses them as
             // they are now and not the tracker's later state.
             val requestBytes = request.toByteArray()
-            val type = EventType.IMPRESSION
+            val type = RequestDatabase.RequestType.IMPRESSION
             val localAdId = extractor.requestId
-            Valtevel.scope.launch(Dispatchers.IO) { sendPendingRequest(requestBytes, type, localAdId) }
+            Valtevel.scope.launch(Dispatchers.IO) { PendingRequestSender(requestBytes, type, localAdId).send() }
             return false
         }
 

@@ -12,7 +12,7 @@ import com.valtevel.utils.SdksNames
 import java.lang.ref.WeakReference
 import org.aspectj.lang.JoinPoint
 
-class InMobiExtractor: WebAdTracker {
+internal class InMobiExtractor: WebAdTracker {
     companion object {
         val network = Adguard.AdNetwork.Inmobi
         val viewExtractors = HashMap<Int, WeakReference<InMobiExtractor>>()
@@ -40,11 +40,11 @@ class InMobiExtractor: WebAdTracker {
                 if (lastClickTime == null || currentTimestamp - lastClickTime!! > 5000L) {
                     // Reported only while the latest activity-based extractor still holds a view
                     // that is on screen. A cleared reference counts as not visible.
-                    val viewVisible = lastInstance?.viewRef?.get()?.let { isVisibleOnScreen(it) } ?:false
+                    val viewVisible = lastInstance?.viewRef?.get()?.isVisibleOnScreen() ?:false
                     if(viewVisible) {
                         val extractor = lastInstance;
                         if(extractor == null) {
-                            logNoOp(logTag, "Could not report interstitial click: extractor not found")
+                            Logger.logNoOp(logTag, "Could not report interstitial click: extractor not found")
                         }
                         else {
                             extractor.reportAdClick()
@@ -60,8 +60,8 @@ class InMobiExtractor: WebAdTracker {
     var videoView: View? = null
 
     constructor(isInterstitial: Boolean, activity: Activity, dispatchers: CoroutineDispatchers): super(isInterstitial, activity, dispatchers) {
-        this.adNetwork = network
-        this.otherUrls = firstVersionFor(SdksNames.INMOBI.packages)
+        this.sdkName = network
+        this.pageContent = firstVersionFor(SdksNames.INMOBI.packages)
 
         // The ad type is fixed at construction: a TextureView already in the window makes it a
         // video interstitial.
@@ -79,8 +79,8 @@ class InMobiExtractor: WebAdTracker {
     }
 
     constructor(isInterstitial: Boolean, view: View, dispatchers: CoroutineDispatchers): super(isInterstitial, view, dispatchers) {
-        this.adNetwork = network
-        this.otherUrls = firstVersionFor(SdksNames.INMOBI.packages)
+        this.sdkName = network
+        this.pageContent = firstVersionFor(SdksNames.INMOBI.packages)
         this.adType = Adguard.AdType.Banner
         // Keyed by the view's hashCode, so a later view with an equal hash replaces this entry.
         viewExtractors[view.hashCode()] = WeakReference(this)
@@ -130,7 +130,7 @@ class InMobiExtractor: WebAdTracker {
         return hashImage(creative)
     }
 
-    override suspend fun reportCreative(content: String?): Boolean {
+    override suspend fun reportCreative(content: String): Boolean {
         try {
             activityRef?.get()?.let { activity ->
                 videoView?.let { vwVideoView ->
@@ -141,10 +141,10 @@ class InMobiExtractor: WebAdTracker {
                         val field = fields[i]
 
                         if (field.type == Uri::class.java) {
-                            val videoUri = ReflectionUtils.getFieldValue(field.name, vwVideoView).toString()
+                            val videoUri = ReflectionUtils.getFieldValue<Any?>(field.name, vwVideoView).toString()
 
                             val path = activity.applicationContext.getDatabasePath("com.im_$i.db").path
-                            logNoOp("VALTEVEL", "looking for InMobi $i DB in path: $path")
+                            Logger.logNoOp("VALTEVEL", "looking for InMobi $i DB in path: $path")
 
                             // Opened read-only so the SDK's own database is never modified.
                             val db: SQLiteDatabase =
@@ -176,9 +176,9 @@ class InMobiExtractor: WebAdTracker {
         } catch (e: Exception) {
             // Any failure, such as a missing database file, ends the scan but still falls through
             // to the report.
-            logWarning("VALTEVEL", "Failed to getVideoUrl (InMobi): $e")
+            Logger.logWarning("VALTEVEL", "Failed to getVideoUrl (InMobi): $e")
         }
 
-        return collectResourcesAndReport(this, content);
+        return collectResourcesAndReport(content);
     }
 }

@@ -35,7 +35,7 @@ internal suspend fun initValtevel(application: Application) {
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
         val filter = IntentFilter()
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        context1.registerReceiver(ConnectivityMonitor.ConnectivityReceiver(), filter)
+        context1.registerReceiver(ConnectivityChecker.ConnectivityReceiver(), filter)
     } else {
         (context1.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .registerDefaultNetworkCallback(NetworkAvailabilityCallback())
@@ -78,7 +78,7 @@ internal suspend fun initValtevel(application: Application) {
     // Yeet the crash report.
     crash?.let { crashReportData ->
         Logger.logInfo("VALTEVEL", "Crash found, sending a report")
-        val proto: ValtevelApi = Valtevel.retrofitProto
+        val proto: ApiService = Valtevel.retrofitProto
         val retryCount = Valtevel.appContext.getSharedPreferences("valtevelPreferences", Context.MODE_PRIVATE).getInt("retryCount", 2)
         // retryDelay is in seconds, so it is multiplied by 1,000 to give milliseconds (5 becomes
         // 5,000).
@@ -90,7 +90,7 @@ internal suspend fun initValtevel(application: Application) {
             // the config above.
             Valtevel.initialized = crashSettingsList.contains(Adguard.Setting.Enable)
 
-            Valtevel.updateDisabledNetworks(crashReportResponse.disabledAnsList.map { it.kind })
+            Valtevel.updateDisabledNetworks(crashReportResponse.disabledAnsList.map { it.adNetwork })
             Logger.logInfo(
                 "VALTEVEL",
                 "Valtevel crash report sent, settings updated (settings=${crashReportResponse.settingsList})"

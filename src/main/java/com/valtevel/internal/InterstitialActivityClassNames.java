@@ -27,14 +27,14 @@ public final class InterstitialActivityClassNames {
 
    static {
       INSTANCE = new InterstitialActivityClassNames();
-      googleInterstitialActivities = CollectionsKt.listOf(new String[]{"com.google.android.gms.ads.AdActivity", "com.google.android.gms.ads.doubleclick.PublisherInterstitialAd"});
+      googleInterstitialActivities = CollectionsKt.listOf(new String[]{"com.google.android.gms.ads.AdActivity", "com.google.android.gms.ads.doubleclick.PublisherInterstitialAd", "com.google.android.gms.ads.internal.webview.q"});
       mopubActivities = CollectionsKt.listOf(new String[]{"com.mopub.mobileads.MoPubActivity", "com.mopub.mobileads.MraidActivity", "com.mopub.mobileads.RewardedMraidActivity", "com.mopub.mobileads.MraidVideoPlayerActivity", "com.mopub.mobileads.MoPubFullscreenActivity"});
       unityAdUnitActivities = CollectionsKt.listOf("com.unity3d.services.ads.adunit.AdUnitActivity");
       verizonActivities = CollectionsKt.listOf(new String[]{"com.verizon.ads.interstitialwebadapter.WebViewActivity", "com.verizon.ads.webview.MRAIDExpandedActivity"});
-      inMobiActivities = CollectionsKt.listOf("com.inmobi.ads.rendering.InMobiAdActivity");
+      inMobiActivities = CollectionsKt.listOf(new String[]{"com.inmobi.ads.rendering.InMobiAdActivity", "com.inmobi.rendering.InMobiAdActivity"});
       adColonyActivities = CollectionsKt.listOf("com.adcolony.sdk.AdColonyInterstitialActivity");
       vungleActivities = CollectionsKt.listOf(new String[]{"com.vungle.warren.ui.VungleActivity", "com.vungle.warren.ui.VungleFlexViewActivity", "com.vungle.warren.AdActivity"});
-      appLovinActivities = CollectionsKt.listOf(new String[]{"com.applovin.adview.AppLovinInterstitialActivity", "com.applovin.adview.AppLovinFullscreenActivity"});
+      appLovinActivities = CollectionsKt.listOf(new String[]{"com.applovin.adview.AppLovinInterstitialActivity", "com.applovin.adview.AppLovinFullscreenActivity", "com.applovin.impl.adview.n"});
       ironSourceActivities = CollectionsKt.listOf(new String[]{"com.ironsource.sdk.controller.ControllerActivity", "com.ironsource.sdk.controller.InterstitialActivity"});
       // Kept only as a local, so these names reach callers solely through allActivities.
       List amazonActivities = CollectionsKt.listOf("com.amazon.device.ads.AdActivity");

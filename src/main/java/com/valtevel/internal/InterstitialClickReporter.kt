@@ -7,12 +7,12 @@ import org.aspectj.lang.JoinPoint
 class InterstitialClickReporter(private val joinPoint: JoinPoint) {
 
     fun report() {
-        if (Valtevel.isDisabled(VerizonAdExtractor.NETWORK)) return
+        if (Valtevel.isNetworkDisabled(VerizonAdExtractor.NETWORK)) return
         // The intercepted call must pass an Activity first and a String URL second. Otherwise the
         // cast throws.
         val activity = joinPoint.args[0] as Activity
         val url = joinPoint.args[1] as String
-        log(VerizonAdExtractor.LOG_TAG, "Interstitial ad clicked: ${activity::class.java.simpleName}#${activity.hashCode()}")
+        Logger.logNoOp(VerizonAdExtractor.LOG_TAG, "Interstitial ad clicked: ${activity::class.java.simpleName}#${activity.hashCode()}")
 
         // The click counts only when the most recent interstitial extractor belongs to this very
         // activity instance.
@@ -21,7 +21,7 @@ class InterstitialClickReporter(private val joinPoint: JoinPoint) {
                 // The URL is recorded before the click is reported.
                 extractor.addHashedUrl(url)
                 extractor.reportAdClick()
-            } else log(VerizonAdExtractor.LOG_TAG, "Could not report ad click. objects not matching")
-        } ?: log(VerizonAdExtractor.LOG_TAG, "Could not report interstitial click: extractor not found")
+            } else Logger.logNoOp(VerizonAdExtractor.LOG_TAG, "Could not report ad click. objects not matching")
+        } ?: Logger.logNoOp(VerizonAdExtractor.LOG_TAG, "Could not report interstitial click: extractor not found")
     }
 }

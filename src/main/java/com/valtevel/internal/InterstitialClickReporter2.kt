@@ -10,16 +10,16 @@ import org.aspectj.lang.JoinPoint
 internal class InterstitialClickReporter2(private val joinPoint: JoinPoint) {
     fun run() {
         // Clicks for a disabled network are dropped before any reflection or logging.
-        if (Valtevel.isNetworkDisabled(InterstitialExtractor.adNetwork)) {
+        if (Valtevel.isNetworkDisabled(VungleAd.adNetwork)) {
             return
         }
 
-        val context = ReflectionUtils.getFieldValue("context", joinPoint.target)
+        val context = ReflectionUtils.getFieldValue<Any?>("context", joinPoint.target)
         val url = joinPoint.args[0] as String
 
-        Logger.d(InterstitialExtractor.TAG, "Interstitial ad clicked: ${context?.javaClass?.simpleName}#${context.hashCode()}")
+        Logger.logNoOp(VungleAd.TAG, "Interstitial ad clicked: ${context?.javaClass?.simpleName}#${context.hashCode()}")
 
-        InterstitialExtractor.instance?.let {
+        VungleAd.lastInterstitial?.let {
             // Identity check: the click counts only when the clicked object's context is the
             // activity the current extractor tracks; another activity's extractor is left
             // untouched.
@@ -27,8 +27,8 @@ internal class InterstitialClickReporter2(private val joinPoint: JoinPoint) {
                 it.addHashedUrl(url)
                 it.reportAdClick()
             } else {
-                Logger.d(InterstitialExtractor.TAG, "Could not report ad click. objects not matching")
+                Logger.logNoOp(VungleAd.TAG, "Could not report ad click. objects not matching")
             }
-        } ?: Logger.d(InterstitialExtractor.TAG, "Could not report interstitial click: extractor not found")
+        } ?: Logger.logNoOp(VungleAd.TAG, "Could not report interstitial click: extractor not found")
     }
 }

@@ -12,43 +12,43 @@ import kotlinx.coroutines.launch
 
 internal class IronSourceAd : WebAdTracker {
     constructor(enabled: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(enabled, activity, coroutineDispatchers) {
-        onLayoutChanged(adNetwork)
+        sdkName = adNetwork
         pageContent = firstVersionFor(SdksNames.IRON_SOURCE.packages)
         adType = Adguard.AdType.Interstitial
         // Only the most recently created interstitial is kept, and later clicks are credited to
         // it.
         lastInterstitial = this
-        Logger.log(TAG, "lastInterstitial: ${activity.javaClass.simpleName}#${activity.hashCode()}")
+        Logger.logNoOp(TAG, "lastInterstitial: ${activity.javaClass.simpleName}#${activity.hashCode()}")
     }
 
     constructor(enabled: Boolean, view: View, coroutineDispatchers: CoroutineDispatchers) : super(enabled, view, coroutineDispatchers) {
-        onLayoutChanged(adNetwork)
+        sdkName = adNetwork
         pageContent = firstVersionFor(SdksNames.IRON_SOURCE.packages)
         adType = Adguard.AdType.Banner
         // Keyed by the view's hashCode, so a second tracker for the same view replaces the first.
         banners[view.hashCode()] = this
-        Logger.log(TAG, "banner: ${view.javaClass.simpleName}#${view.hashCode()}")
+        Logger.logNoOp(TAG, "banner: ${view.javaClass.simpleName}#${view.hashCode()}")
     }
 
     companion object {
         val adNetwork = Adguard.AdNetwork.IronSource
         val TAG = "VALTEVEL/${adNetwork.name}"
         var lastInterstitial: IronSourceAd? = null
-        var initialized = false
+        var loaded = false
         val banners = hashMapOf<Int, IronSourceAd>()
         val pendingUrls = linkedSetOf<String>()
-        var lastLoaderInstance: Any? = null
+        var mediationInstance: Any? = null
 
         fun reportClick(id: String) {
             if (Valtevel.isNetworkDisabled(adNetwork)) return
-            val sdkVersion = SdkVersion(firstVersionFor(SdksNames.IRON_SOURCE.packages))
+            val sdkVersion = VersionNumber(firstVersionFor(SdksNames.IRON_SOURCE.packages))
             // The field holding the banner listener has a different name in each SDK version
             val bannerListener: Any? = when {
-                sdkVersion.compareWith(SdkVersion("7.1.5.1")) <= 0              -> ReflectionUtils.getFieldValue<Any?>("mListener", lastLoaderInstance)
-                sdkVersion == SdkVersion("7.1.8")                               -> ReflectionUtils.getFieldValue<Any?>("k", lastLoaderInstance)
-                sdkVersion.compareWith(SdkVersion("7.1.9")) < 0 ||
-                    sdkVersion.compareWith(SdkVersion("7.1.10")) > 0             -> null
-                else                                                            -> ReflectionUtils.getFieldValue<Any?>("l", lastLoaderInstance)
+                sdkVersion.compareVersion(VersionNumber("7.1.5.1")) <= 0        -> ReflectionUtils.getFieldValue<Any?>("mListener", mediationInstance)
+                sdkVersion == VersionNumber("7.1.8")                            -> ReflectionUtils.getFieldValue<Any?>("k", mediationInstance)
+                sdkVersion.compareVersion(VersionNumber("7.1.9")) < 0 ||
+                    sdkVersion.compareVersion(VersionNumber("7.1.10")) > 0      -> null
+                else                                                            -> ReflectionUtils.getFieldValue<Any?>("l", mediationInstance)
             }
             val bannerLayout: Any? = if (bannerListener != null) {
                 try {
@@ -78,7 +78,7 @@ internal class IronSourceAd : WebAdTracker {
                 }
             }
             if (!callbackCalled) {
-                Logger.log(TAG, "Could not report banner click: extractor not found")
+                Logger.logNoOp(TAG, "Could not report banner click: extractor not found")
             }
         }
 
@@ -88,7 +88,7 @@ internal class IronSourceAd : WebAdTracker {
         fun reportClickAsync(id: String): Job = Valtevel.scope.launch {
             if (Valtevel.isNetworkDisabled(adNetwork)) return@launch
             if (lastInterstitial == null) {
-                Logger.log(TAG, "Could not report interstitial click: extractor not found")
+                Logger.logNoOp(TAG, "Could not report interstitial click: extractor not found")
             } else {
                 lastInterstitial?.addHashedUrl(id)
                 lastInterstitial?.reportAdClick()
@@ -110,29 +110,29 @@ internal class IronSourceAd : WebAdTracker {
     var clickUrl: String? = null
 
     override suspend fun getViewSnapshot() = when (adType) {
-        Adguard.AdType.Banner, Adguard.AdType.Interstitial -> encodeViewSnapshot(this)
+        Adguard.AdType.Banner, Adguard.AdType.Interstitial -> encodeViewSnapshot()
         Adguard.AdType.VideoInterstitial -> {
             // PixelCopy window capture needs API 26, so older devices get an empty snapshot.
             if (Build.VERSION.SDK_INT < 26) {
-                Logger.log(TAG, "Screenshot not supported for VideoInterstitial ads on API < 26")
+                Logger.logNoOp(TAG, "Screenshot not supported for VideoInterstitial ads on API < 26")
                 ""
             } else activityRef?.get()?.let {
                 ScreenshotCapture.getPixelCopyScreenshot(it.window, adType)?.let { bitmap ->
-                    hashBitmap(bitmap) ?: ""
+                    bitmap.hashBitmap() ?: ""
                 }
             } ?: ""
         }
         else -> ""
     }
 
-    override suspend fun reportCreative(id: String) = collectResourcesAndReport(this@IronSourceAd, id)
+    override suspend fun reportCreative(id: String) = collectResourcesAndReport(id)
 
     /**
      * A creative id of "0" is treated the same as no id and becomes the empty string.
      */
     override suspend fun fetchCreativeData() = hashImage(clickUrl?.takeIf { it != "0" } ?: "")
 
-    override fun onPageFinished(url: String?) {
+    override fun onPageFinished(url: String) {
         when {
             url == null                                     -> return
             // Outcome URLs are checked first, so they never fall through to the file-type

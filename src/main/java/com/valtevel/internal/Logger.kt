@@ -9,7 +9,7 @@ object Logger {
      * JvmStatic lets Java callers use Logger.logError without going through INSTANCE.
      */
     @JvmStatic
-    fun logError(tag: String, message: String, throwable: Throwable?) {
+    fun logError(tag: String, message: String, throwable: Throwable? = null) {
         printLog(Log.ERROR, tag, message, throwable)
     }
 
@@ -19,17 +19,17 @@ object Logger {
     }
 
     fun logInfo(tag: String, message: String, throwable: Throwable? = null) {
-        printLog(Log.INFO, tag, message, null)
+        printLog(Log.INFO, tag, message, throwable)
     }
 
     fun logWarning(tag: String, message: String, throwable: Throwable? = null) {
-        printLog(Log.WARN, tag, message, null)
+        printLog(Log.WARN, tag, message, throwable)
     }
 
     fun logNoOp(tag: String, message: String, throwable: Throwable? = null) {}
 
     fun logErrorWithDefaults(tag: String, message: String, throwable: Throwable? = null) {
-        logError(tag, message, null)
+        logError(tag, message, throwable)
     }
 
     /**

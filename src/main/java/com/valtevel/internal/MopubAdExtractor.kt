@@ -21,6 +21,7 @@ internal class MopubAdExtractor : WebAdTracker {
     private var view: Any? = null
     private var rewarded = false
     private var cid = ""
+    private var reportedOnScreen = false
 
     constructor(
         autoScreenshot: Boolean,
@@ -28,9 +29,9 @@ internal class MopubAdExtractor : WebAdTracker {
         dispatchers: CoroutineDispatchers
     ) : super(autoScreenshot, activity, dispatchers) {
         // Both constructors set the name and SDK version first, because every version check below
-        // reads _adSdk.
-        _name = platform
-        _adSdk = SdksNames.MOPUB.packages.firstVersionFor()
+        // reads pageContent.
+        sdkName = platform
+        pageContent = firstVersionFor(SdksNames.MOPUB.packages)
         // Must run before adType is set, since loadAdData fills in rewarded.
         loadAdData()
         adType = if (rewarded) Adguard.AdType.RewardedVideo else Adguard.AdType.Interstitial
@@ -44,17 +45,20 @@ internal class MopubAdExtractor : WebAdTracker {
         layer: Any?,
         dispatchers: CoroutineDispatchers
     ) : super(autoReport, view, dispatchers) {
-        _name = platform
-        _adSdk = SdksNames.MOPUB.packages.firstVersionFor()
+        sdkName = platform
+        pageContent = firstVersionFor(SdksNames.MOPUB.packages)
         this.view = layer
         adType = Adguard.AdType.Banner
         // From 5.13.0 on, banners are registered under their cid. The WeakReference keeps the map
         // from holding the extractor alive.
-        if (parseVersion(_adSdk).compareTo(parseVersion("5.13.0")) >= 0) {
+        if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) >= 0) {
             this.view?.let {
                 extractorsByView[extractCid(it)] = WeakReference(this)
             }
         }
+        // This report is dropped while the banner is still off screen; checkExtractor then sends
+        // it once the banner shows.
+        reportedOnScreen = view.isVisibleOnScreen()
         recordEvent(this, "report")
     }
 
@@ -62,9 +66,9 @@ internal class MopubAdExtractor : WebAdTracker {
      * Before 5.14.0 the SDK holds one click URL; later versions hold a list and only the first
      * entry is used. A null list gives "", which yields an empty cid.
      */
-    private fun extractCid(adView: Any?): String = parseCid(
-        if (parseVersion(_adSdk).compareTo(parseVersion("5.14.0")) < 0) {
-            ReflectionUtils.getFieldValue("mClickTrackingUrl", adView).toString()
+    internal fun extractCid(adView: Any?): String = parseCid(
+        if (VersionNumber(pageContent).compareVersion(VersionNumber("5.14.0")) < 0) {
+            ReflectionUtils.getFieldValue<Any?>("mClickTrackingUrl", adView).toString()
         } else {
             (ReflectionUtils.getFieldValue("mClickTrackingUrls", adView) as List<*>?)?.let { it[0].toString() } ?: ""
         }
@@ -73,7 +77,7 @@ internal class MopubAdExtractor : WebAdTracker {
     override suspend fun reportCreative(url: String): Boolean {
         // The video file URL is only read before 5.13.0. Reflection errors are swallowed so the
         // base report still runs.
-        if (parseVersion(_adSdk).compareTo(parseVersion("5.13.0")) < 0) activityRef?.get()?.let { act ->
+        if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) < 0) activityRef?.get()?.let { act ->
             try {
                 if (adType == Adguard.AdType.Video) {
                     (ReflectionUtils.getFieldValue(
@@ -101,7 +105,7 @@ internal class MopubAdExtractor : WebAdTracker {
         val end = url.indexOf("&city", start)
         url.substring(start, end)
     } catch (ex: Exception) {
-        Logger.logError(logTag, "Could not get cid substring: ${ex.message}")
+        Logger.logError(logTag, "Could not get cid substring: ${ex.message}", null)
         ""
     }
 
@@ -111,18 +115,18 @@ internal class MopubAdExtractor : WebAdTracker {
      */
     private fun loadAdData() {
         val ad = activityRef?.get()?.let {
-            if (parseVersion(_adSdk).compareTo(parseVersion("5.13.0")) >= 0)
-                ReflectionUtils.getFieldValue("mFullscreenAdController", it)
+            if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) >= 0)
+                ReflectionUtils.getFieldValue<Any?>("mFullscreenAdController", it)
                     .also { ad -> adController = ad }
             else
                 ReflectionUtils.getFieldValue("mAdReport", it)
-        } ?: Logger.logError(logTag, "Could not extract cid: activity ref null for interstitial ad")
-        if (parseVersion(_adSdk).compareTo(parseVersion("5.13.0")) < 0) {
-            val adResp = ReflectionUtils.getFieldValue("mAdResponse", ad)
+        } ?: Logger.logError(logTag, "Could not extract cid: activity ref null for interstitial ad", null)
+        if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) < 0) {
+            val adResp = ReflectionUtils.getFieldValue<Any?>("mAdResponse", ad)
             // Before 5.13.0, a missing mAdResponse is what marks the ad as rewarded.
             rewarded = adResp == null
             if (!rewarded) {
-                cid = parseCid(ReflectionUtils.getFieldValue("mClickTrackingUrl", adResp).toString())
+                cid = parseCid(ReflectionUtils.getFieldValue<Any?>("mClickTrackingUrl", adResp).toString())
             }
         } else {
             adData = ReflectionUtils.getFieldValue("mAdData", ad)
@@ -131,7 +135,7 @@ internal class MopubAdExtractor : WebAdTracker {
                 rewarded = it["adunit_format"]?.contains("rewarded") ?: false
             }
 
-            if (parseVersion(_adSdk).compareTo(parseVersion("5.13.0")) >= 0) {
+            if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) >= 0) {
                 // Rewarded ads use the URLs from captureClickUrls. Others use pendingUrls keyed by
                 // adData's hash, or 0 when adData is null.
                 val urls = if (rewarded) rewardedUrls else pendingUrls[adData?.hashCode() ?: 0]
@@ -164,7 +168,7 @@ internal class MopubAdExtractor : WebAdTracker {
      */
     override suspend fun fetchCreativeData() = hashImage(view?.let { extractCid(it) } ?: cid)
     override suspend fun fetchResourceUrls() = view?.let {
-        ReflectionUtils.getFieldValue("mResponseBody", it).toString()
+        ReflectionUtils.getFieldValue<Any?>("mResponseBody", it).toString()
     } ?: super.fetchResourceUrls()
 
     companion object {
@@ -173,10 +177,10 @@ internal class MopubAdExtractor : WebAdTracker {
         private val video_url_pattern2 =
             "https://.+\\.(mp4|avi|mov|webm)".toRegex()
 
-        private val extractorsByView = HashMap<String, WeakReference<MopubAdExtractor>>()
-        private var instance: MopubAdExtractor? = null
-        private val pendingUrls = HashMap<Int, MutableList<String>>()
-        private var rewardedUrls = listOf<String>()
+        internal val extractorsByView = HashMap<String, WeakReference<MopubAdExtractor>>()
+        internal var instance: MopubAdExtractor? = null
+        internal val pendingUrls = HashMap<Int, MutableList<String>>()
+        internal var rewardedUrls = listOf<String>()
 
         fun onAdShown(joinPoint: JoinPoint) {
             if (Valtevel.isNetworkDisabled(platform)) return
@@ -185,11 +189,11 @@ internal class MopubAdExtractor : WebAdTracker {
                 // from the listener to the ad view.
                 joinPoint.target?.let { adView ->
                     val mAdView =
-                        ReflectionUtils.getFieldValue("this\$0",
+                        ReflectionUtils.getFieldValue<Any?>("this\$0",
                             ReflectionUtils.getFieldValue("mOriginalListener", adView))
 
-                    val bannerView = ReflectionUtils.getFieldValue(
-                        if (parseVersion(SdksNames.MOPUB.packages.firstVersionFor()).compareTo(parseVersion("5.13.0")) >= 0) "mMoPubAd" else "mMoPubView",
+                    val bannerView = ReflectionUtils.getFieldValue<Any?>(
+                        if (VersionNumber(firstVersionFor(SdksNames.MOPUB.packages)).compareVersion(VersionNumber("5.13.0")) >= 0) "mMoPubAd" else "mMoPubView",
                         mAdView
                     )
 
@@ -207,7 +211,7 @@ internal class MopubAdExtractor : WebAdTracker {
 
         fun onAdClicked(joinPoint: JoinPoint): Job = Valtevel.scope.launch {
             if (Valtevel.isNetworkDisabled(platform)) return@launch
-            Logger.logError(logTag, "Interstitial ad clicked")
+            Logger.logError(logTag, "Interstitial ad clicked", null)
             // The click kind is chosen by the simple class name of the hooked object.
             if (joinPoint.target.javaClass.simpleName == "VastVideoConfig") {
                 onVastVideoClick(joinPoint)
@@ -227,7 +231,7 @@ internal class MopubAdExtractor : WebAdTracker {
                 instance?.also {
                     clickThroughUrl?.let { url -> it.addHashedUrl(url) }
                     it.reportAdClick()
-                } ?: Logger.logError(logTag, "lastInterstitial already null")
+                } ?: Logger.logError(logTag, "lastInterstitial already null", null)
             }
         }
 
@@ -238,26 +242,30 @@ internal class MopubAdExtractor : WebAdTracker {
             instance?.also {
                 it.addHashedUrl(urlClean)
                 it.reportAdClick()
-            } ?: Logger.logError(logTag, "lastInterstitial already null")
+            } ?: Logger.logError(logTag, "lastInterstitial already null", null)
         }
 
         fun captureClickUrls(joinPoint: JoinPoint) {
             if (Valtevel.isNetworkDisabled(platform)) return
-            Logger.logError(logTag, "Try set urls for rewarded ad")
+            Logger.logError(logTag, "Try set urls for rewarded ad", null)
             val mAdResponse = joinPoint.args[0]
-            val sdkVersion = parseVersion(SdksNames.MOPUB.packages.firstVersionFor())
-            val urls = ReflectionUtils.getFieldValue(
-                if (sdkVersion.compareTo(parseVersion("5.14.0")) < 0) "mClickTrackingUrl" else "mClickTrackingUrls",
+            val sdkVersion = VersionNumber(firstVersionFor(SdksNames.MOPUB.packages))
+            val urls = ReflectionUtils.getFieldValue<Any?>(
+                if (sdkVersion.compareVersion(VersionNumber("5.14.0")) < 0) "mClickTrackingUrl" else "mClickTrackingUrls",
                 mAdResponse
             )
-            if (urls == null) Logger.logError(logTag, "Could not get mClickTrackingUrls") else {
+            if (urls == null) Logger.logError(logTag, "Could not get mClickTrackingUrls", null) else {
                 // Before 5.14.0 the single URL is wrapped in a list, so loadAdData can always take
                 // the first element.
-                rewardedUrls = if (sdkVersion.compareTo(parseVersion("5.14.0")) < 0) arrayListOf(urls.toString()) else urls as ArrayList<String>
+                rewardedUrls = if (sdkVersion.compareVersion(VersionNumber("5.14.0")) < 0) arrayListOf(urls.toString()) else urls as ArrayList<String>
             }
         }
 
         private fun checkExtractor(extractor: MopubAdExtractor) {
+            if (!extractor.reportedOnScreen && extractor.viewRef.get()?.isVisibleOnScreen() == true) {
+                extractor.reportedOnScreen = true
+                recordEvent(extractor, "report")
+            }
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.valtevel.internal
 
 /** Matches creative assets whose creative ID equals [targetName]. */
-internal class NameMatchPredicate(val targetName: String) : (UnityAssetProvider.CreativeAssets) -> Boolean {
+internal class NameMatchPredicate(val targetName: String) : (UnityScreenshotCapture.Registry.CreativeAssets) -> Boolean {
     /**
      * Exact, case-sensitive string equality.
      */
-    override fun invoke(assets: UnityAssetProvider.CreativeAssets) = assets.creativeId == targetName
+    override fun invoke(assets: UnityScreenshotCapture.Registry.CreativeAssets) = assets.creativeId == targetName
 }

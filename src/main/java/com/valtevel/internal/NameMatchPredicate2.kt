@@ -1,11 +1,11 @@
 package com.valtevel.internal
 
 /**
- * Matches [Registry.NamedItem] whose [NamedItem.name] equals the given value.
+ * Matches [UnityScreenshotCapture.Registry.HtmlCampaign] whose html equals the given value.
  */
-class NameMatchPredicate2(private val expected: String) : (UnityScreenshotCapture.Registry.NamedItem) -> Boolean {
+internal class NameMatchPredicate2(private val expected: String) : (UnityScreenshotCapture.Registry.HtmlCampaign) -> Boolean {
     /**
-     * Exact, case-sensitive match on name.
+     * Exact, case-sensitive match on html.
      */
-    override fun invoke(item: UnityScreenshotCapture.Registry.NamedItem) = item.name == expected
+    override fun invoke(item: UnityScreenshotCapture.Registry.HtmlCampaign) = item.html == expected
 }

@@ -1,10 +1,10 @@
 package com.valtevel.internal
 
 /**
- * A predicate that matches named registry items on an exact, case-sensitive name.
+ * A predicate that matches html campaigns on an exact, case-sensitive html.
  */
-class NamedEntryMatcher(private val expectedName: String) :
-  (UnityScreenshotCapture.Registry.NamedItem) -> Boolean {
-  override fun invoke(entry: UnityScreenshotCapture.Registry.NamedItem) =
-    entry.name == expectedName
+internal class NamedEntryMatcher(private val expectedName: String) :
+  (UnityScreenshotCapture.Registry.HtmlCampaign) -> Boolean {
+  override fun invoke(entry: UnityScreenshotCapture.Registry.HtmlCampaign) =
+    entry.html == expectedName
 }

@@ -17,9 +17,9 @@ internal class NetworkAvailabilityCallback : ConnectivityManager.NetworkCallback
         ConnectivityChecker.isConnected = true
         Logger.logInfo("VALTEVEL", "Retry all cached requests")
         // Restart the retry job for cached requests
-        RequestRetrier.job?.cancel()
-        RequestRetrier.job = Valtevel.scope.launch(Dispatchers.IO) {
-            RequestRetrier.retryCachedRequests()
+        RequestRetrier.retryJob?.cancel()
+        RequestRetrier.retryJob = Valtevel.scope.launch(Dispatchers.IO) {
+            valtevelInitCoroutine()
         }
         super.onAvailable(network)
     }

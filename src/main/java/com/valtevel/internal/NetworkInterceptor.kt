@@ -67,7 +67,7 @@ class NetworkInterceptor: Interceptor {
         try {
             // Try to create a connection to a known server (e.g., Google's DNS server)
             val socket = Socket()
-            val address = InetSocketAddress("8.8.8.8", 53)
+            val address = Valtevel.probeAddress
             // Blocks the calling OkHttp thread for up to 1500 ms. A timeout is an IOException, so
             // it reports no internet.
             socket.connect(address, 1500)

@@ -31,7 +31,7 @@ suspend fun buildClickRequest(
     // Get the advertising id si we can send it in the click
     val advertisingIdDeferred = CompletableDeferred<String>()
     Valtevel.scope.launch(Dispatchers.IO) {
-        getAdvertisingId(context, advertisingIdDeferred)
+        AdIdFetchCoroutine(context, advertisingIdDeferred).fetch()
     }
     // Suspends until getAdvertisingId completes the deferred; the request is built only after
     // that.
@@ -67,7 +67,7 @@ suspend fun processClickRequest(
         // written.
         val data = request.toByteArray()
         Valtevel.scope.launch(Dispatchers.IO) {
-            AdguardDatabase.saveClickRequest(data, EventType.CLICK, localAdId)
+            RequestDatabase.getInstance(Valtevel.appContext).insertRequest(data, RequestDatabase.RequestType.CLICK, localAdId)
         }
     }
     return success
@@ -77,15 +77,15 @@ suspend fun processClickRequest(
  * Reports the installed ad networks to the backend
  */
 suspend fun reportInstalledAdNetworks(context: Context, apiService: ApiService, maxRetries: Int, retryTimeout: Long) {
-    val adNetworks = AdNetworkCollector.buildAdNetworkList()
+    val adNetworks = buildAdNetworkList()
     // Every listed kind must have an entry in SdksNames.ALL. Otherwise first() throws here,
     // outside the try below, and the exception reaches the caller.
     Logger.logInfo(
         "VALTEVEL",
         "Installed ad networks: ${
             adNetworks.joinToString(", ") { adNetwork ->
-                "${adNetwork.getKind().name} ${
-                    AdNetworkCollector.firstVersionFor(SdksNames.ALL.filter { it.name == adNetwork.getKind() }.first().packages)
+                "${adNetwork.adNetwork.name} ${
+                    firstVersionFor(SdksNames.ALL.filter { it.name == adNetwork.adNetwork }.first().packages)
                 }"
             }
         }"
@@ -96,7 +96,7 @@ suspend fun reportInstalledAdNetworks(context: Context, apiService: ApiService, 
 
     val advertisingIdDeferred = CompletableDeferred<String>()
     Valtevel.scope.launch(Dispatchers.IO) {
-        getAdvertisingId(context, advertisingIdDeferred)
+        AdIdFetchCoroutine(context, advertisingIdDeferred).fetch()
     }
     val advertisingId = advertisingIdDeferred.await()
 
@@ -145,7 +145,7 @@ suspend fun reportInstalledAdNetworks(context: Context, apiService: ApiService, 
  * Sends a click to the backend,
  * returns true if the click does not need to be retried
  */
-private suspend fun sendClickReport(request: Adguard.ClickRequest, apiService: ApiService): Boolean {
+internal suspend fun sendClickReport(request: Adguard.ClickRequest, apiService: ApiService): Boolean {
     try {
         Logger.logInfo("VALTEVEL", "Sending click report...")
         val response = apiService.sendClick(request)
@@ -201,7 +201,7 @@ suspend fun fetchConfig(context: Context): Adguard.ConfigResponse? {
     // Obtain the advertising id
     val advertisingIdDeferred = CompletableDeferred<String>()
     Valtevel.scope.launch(Dispatchers.IO) {
-        getAdvertisingId(context, advertisingIdDeferred)
+        AdIdFetchCoroutine(context, advertisingIdDeferred).fetch()
     }
     val advertisingId = advertisingIdDeferred.await()
     val request = requestBuilder
@@ -254,7 +254,7 @@ suspend fun fetchConfig(context: Context): Adguard.ConfigResponse? {
 /***
  * Send Crash report to the backend
  */
-suspend fun sendCrashReport(apiService: ApiService, maxRetries: Int, retryTimeout: Long, crashData: CrashReportData): Adguard.CrashReportResponse? {
+internal suspend fun sendCrashReport(apiService: ApiService, maxRetries: Int, retryTimeout: Long, crashData: CrashReportData): Adguard.CrashReportResponse? {
     // Build the device info data to send to the backend
     val deviceInfoRequest = Adguard.ConfigRequest.newBuilder()
         .setOsVersion(crashData.osVersion)
@@ -262,19 +262,19 @@ suspend fun sendCrashReport(apiService: ApiService, maxRetries: Int, retryTimeou
         .setAppVersion(crashData.appVersion)
         .setMake(Build.MANUFACTURER.toString())
         .setModel(Build.MODEL.toString())
-        .setIdfa(crashData.advertisingId)
+        .setIdfa(crashData.aaid)
         .build()
 
     // Stack trace and timestamp (in seconds) of the crash
-    val adNetworkStats = Adguard.AdNetworkStats.getDefaultInstance().toBuilder()
+    val adNetworkStats = Adguard.Crash.getDefaultInstance().toBuilder()
         .setTrace(crashData.stackTrace)
         .setTimestamp(crashData.timestamp / 1000)
         .build()
 
     // Combine device info and crash data into the report request
     val request = Adguard.CrashReportRequest.newBuilder()
-        .setDeviceInfo(deviceInfoRequest)
-        .setAdNetworkStats(adNetworkStats)
+        .setConfigRequest(deviceInfoRequest)
+        .setCrash(adNetworkStats)
         .build()
 
     try {

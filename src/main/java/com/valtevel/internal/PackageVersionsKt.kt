@@ -15,11 +15,11 @@ internal fun buildAdNetworkList(): List<Adguard.AdNetworkInfo> {
     .toList()
     .map { (packageName, kind) ->
       Adguard.AdNetworkInfo.DEFAULT_INSTANCE.toBuilder()
-        .setLabel(SdksNames.ALL.first { packageName in it.packages }.name)
-        .setParser(kind)
+        .setAdNetwork(SdksNames.ALL.first { packageName in it.packages }.name)
+        .setVersion(kind)
         .build()
     }
-    .distinctBy { it.kind }
+    .distinctBy { it.adNetwork }
 }
 
 /**

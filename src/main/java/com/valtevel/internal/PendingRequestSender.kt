@@ -11,15 +11,15 @@ import java.util.Locale
  */
 internal class PendingRequestSender(
     private val requestBytes: ByteArray,
-    private val type: Events.EventType,
+    private val type: RequestDatabase.RequestType,
     private val creativeId: String
 ) {
 
     suspend fun send() {
-        val eventStore = Events.getInstance(Valtevel.appContext)
+        val eventStore = RequestDatabase.getInstance(Valtevel.appContext)
         val id = eventStore.insertRequest(requestBytes, type, creativeId)
         val typeValue = type.name.lowercase(Locale.getDefault())
-        Logger.d("VALTEVEL", "Cached $typeValue")
+        Logger.logNoOp("VALTEVEL", "Cached $typeValue")
 
         // The starting count comes from preferences; a stored value of 0 or less skips every
         // attempt.
@@ -36,12 +36,12 @@ internal class PendingRequestSender(
                 .getInt("retryDelay", 30) * 1000L
             delay(retryDelay)
 
-            if (!ConnectivityChecker.instance.isNetworkAvailable(Valtevel.appContext)) {
+            if (!ConnectivityChecker.isNetworkAvailable(Valtevel.appContext)) {
                 // Returns without deleting, so the stored request stays in the event store.
                 return
             }
 
-            requestSuccessful = if (type == Events.EventType.IMPRESSION) {
+            requestSuccessful = if (type == RequestDatabase.RequestType.IMPRESSION) {
                 val pugRequest = Adguard.ImpressionRequest.parseFrom(requestBytes)
                 val callback = object : ImpressionCallback {
                     override fun onResponse(pugResponse: Adguard.ImpressionResponse) {
@@ -59,12 +59,12 @@ internal class PendingRequestSender(
 
             // Stops once the send succeeds or the stored request no longer exists.
             if (!(eventStore.hasRequest(id) && !requestSuccessful)) {
-                Logger.d("VALTEVEL", "Cached $typeValue successfully sent")
+                Logger.logNoOp("VALTEVEL", "Cached $typeValue successfully sent")
                 break
             }
 
             retryCount -= 1
-            Logger.d("VALTEVEL", "Remaining retries for $typeValue: $retryCount")
+            Logger.logNoOp("VALTEVEL", "Remaining retries for $typeValue: $retryCount")
             eventStore.updateRetryCount(id, retryCount)
         }
 
@@ -72,7 +72,7 @@ internal class PendingRequestSender(
         eventStore.deleteRequest(id)
 
         // The impression was not sent: delete all requests stored for the same local ad id
-        if (type == Events.EventType.IMPRESSION && !requestSuccessful) {
+        if (type == RequestDatabase.RequestType.IMPRESSION && !requestSuccessful) {
             for (reqId in eventStore.findIdsByLocalAdId(creativeId)) {
                 eventStore.deleteRequest(reqId)
             }

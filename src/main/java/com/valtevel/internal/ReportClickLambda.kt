@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 
 @SuppressLint("StaticFieldLeak")
 internal fun reportClick(){
-    AppLovinScreenshotCapture.instance?.reportAdClick() ?:
-    Logger.logError(AppLovinScreenshotCapture.TAG, "Could not report interstitial click: extractor not found")
+    UnityScreenshotCapture.instance?.reportAdClick() ?:
+    Logger.logError(UnityScreenshotCapture.TAG, "Could not report interstitial click: extractor not found")
 
 }

@@ -39,7 +39,7 @@ internal suspend fun runReportLoop(client: AdPageWebViewClient) {
         // The 5-second clear is restarted on each run. Full-screen formats keep the flag, so the
         // same creative is not reported again.
         client.sharedData.secondQueue.handler.removeCallbacksAndMessages(null)
-        client.sharedData.secondQueue.postDelayed({
+        client.sharedData.secondQueue.handler.postDelayed({
             clearLoadingFlag(client)
         }, 5000)
     }

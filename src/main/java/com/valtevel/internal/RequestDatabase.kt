@@ -85,9 +85,9 @@ internal class RequestDatabase(context: Context) : SQLiteOpenHelper(context, DAT
         val c = readableDatabase.query("REQUEST", null, "_id=?",
             arrayOf("$requestId"), null, null, null).apply { moveToNext() }
         val recreatedClickRequest =
-            c.cursorToRecord().request.let(Adguard.ClickRequest::parseFrom).run {
+            c.cursorToRecord().data.let(Adguard.ClickRequest::parseFrom).run {
                 Adguard.ClickRequest.newBuilder()
-                    .setClickCid(clickCid)
+                    .setCreativeId(clickCid)
                     .setUrl(url)
                     .setAdType(adType)
                     .setAdNetwork(adNetwork)

@@ -6,7 +6,7 @@ import com.valtevel.Valtevel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-object RequestRetrier {
+internal object RequestRetrier {
     /**
      * Read from preferences on every access, so a changed value applies to the next wait. Units
      * are seconds: the default 30 gives delay(30000).
@@ -34,7 +34,7 @@ object RequestRetrier {
             // Counts down from the stored retry count. A count of zero or less skips sending, and
             // the row is still deleted below.
             for (i in entity.retryCount downTo 1) {
-                if (!NetworkUtils.isNetworkAvailable(Valtevel.appContext)) {
+                if (!ConnectivityChecker.isNetworkAvailable(Valtevel.appContext)) {
                     impressionRequests.close()
                     return false
                 }
@@ -73,7 +73,7 @@ object RequestRetrier {
      * Writes the response's creative id onto every stored request that shares this record's local
      * ad id.
      */
-    class CachedRequestCallback(private val requestDb: RequestDatabase, private val record: AdRequest) : ImpressionCallback {
+    class CachedRequestCallback(private val requestDb: RequestDatabase, private val record: Request) : ImpressionCallback {
         override fun onResponse(response: Adguard.ImpressionResponse) {
             val ids = requestDb.findIdsByLocalAdId(record.localAdId)
 
@@ -98,7 +98,7 @@ object RequestRetrier {
             if (clickRequest.creativeId.isEmpty()) {
                 // A click without creative id is kept only while a matching impression is still cached
                 val dB = requestDb.readableDatabase
-                val cursor = dB.query("REQUEST", null, "LOCAL_AD_ID=? AND TYPE=?", arrayOf(entity.localAdId, RequestDatabase.RequestType.IMPRESSION.name), null, null, null)
+                val cursor = dB.query("REQUEST", null, "LOCAL_AD_ID=? AND TYPE=?", arrayOf(entity.localAdId, RequestDatabase.RequestType.IMPRESSION.typeCode.toString()), null, null, null)
                 val result = cursor.moveToFirst()
                 cursor.close()
 
@@ -111,7 +111,7 @@ object RequestRetrier {
                 }
             } else {
                 for (i in entity.retryCount downTo 1) {
-                    if (!NetworkUtils.isNetworkAvailable(Valtevel.appContext)) {
+                    if (!ConnectivityChecker.isNetworkAvailable(Valtevel.appContext)) {
                         clickRequests.close()
                         return false
                     }

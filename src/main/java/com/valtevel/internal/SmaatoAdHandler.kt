@@ -8,15 +8,15 @@ import com.valtevel.utils.SdksNames
 import java.io.File
 import java.lang.ref.WeakReference
 
-class SmaatoAdHandler : WebAdTracker {
+internal class SmaatoAdHandler : WebAdTracker {
     constructor(hookWebViews: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, activity, coroutineDispatchers) {
-        setNetwork(network)
-        setPageContent(firstVersionFor(SdksNames.SMAATO.packages))
+        sdkName = network
+        pageContent = firstVersionFor(SdksNames.SMAATO.packages)
         // Rewarded activities hold their presenter under a different field name, hence the
         // fallback.
-        val presenterObj = ReflectionUtils.getFieldValue("adPresenter", activity)
-            ?: ReflectionUtils.getFieldValue("rewardedAdPresenter", activity)
-        setAdType(
+        val presenterObj = ReflectionUtils.getFieldValue<Any?>("adPresenter", activity)
+            ?: ReflectionUtils.getFieldValue<Any?>("rewardedAdPresenter", activity)
+        adType = (
             when {
                 // The activity class check comes first, so that activity is always RewardedVideo
                 // whatever its presenter class is.
@@ -29,22 +29,22 @@ class SmaatoAdHandler : WebAdTracker {
         // media file URL is kept as an other URL, and the click-through URI is hashed.
         if (adType == Adguard.AdType.RewardedVideo) {
             presenterObj?.let { presenter ->
-                ReflectionUtils.getFieldValue("vastVideoPlayer", presenter)?.let { videoPlayer ->
-                    ReflectionUtils.getFieldValue("vastVideoPlayerPresenter", videoPlayer)?.let { playerPresenter ->
-                        ReflectionUtils.getFieldValue("videoPlayerModel", playerPresenter)?.let { playerModel ->
-                            ReflectionUtils.getFieldValue("errorTracker", playerModel)?.let { errorTracker ->
-                                ReflectionUtils.getFieldValue("macroInjector", errorTracker)?.let { macroInjector ->
-                                    ReflectionUtils.getFieldValue("adBreakInfoMacros", macroInjector)?.let { adBreakInfo ->
-                                        ReflectionUtils.getFieldValue("vastScenario", adBreakInfo)?.let { vastScenario ->
-                                            ReflectionUtils.getFieldValue("vastMediaFileScenario", vastScenario)?.let { mediaFile ->
-                                                ReflectionUtils.getFieldValue("mediaFile", mediaFile)?.let { fileObj ->
-                                                    ReflectionUtils.getFieldValue("url", fileObj)?.let {
+                ReflectionUtils.getFieldValue<Any?>("vastVideoPlayer", presenter)?.let { videoPlayer ->
+                    ReflectionUtils.getFieldValue<Any?>("vastVideoPlayerPresenter", videoPlayer)?.let { playerPresenter ->
+                        ReflectionUtils.getFieldValue<Any?>("videoPlayerModel", playerPresenter)?.let { playerModel ->
+                            ReflectionUtils.getFieldValue<Any?>("errorTracker", playerModel)?.let { errorTracker ->
+                                ReflectionUtils.getFieldValue<Any?>("macroInjector", errorTracker)?.let { macroInjector ->
+                                    ReflectionUtils.getFieldValue<Any?>("adBreakInfoMacros", macroInjector)?.let { adBreakInfo ->
+                                        ReflectionUtils.getFieldValue<Any?>("vastScenario", adBreakInfo)?.let { vastScenario ->
+                                            ReflectionUtils.getFieldValue<Any?>("vastMediaFileScenario", vastScenario)?.let { mediaFile ->
+                                                ReflectionUtils.getFieldValue<Any?>("mediaFile", mediaFile)?.let { fileObj ->
+                                                    ReflectionUtils.getFieldValue<Any?>("url", fileObj)?.let {
                                                         addOtherUrl(it.toString())
                                                     }
                                                 }
-                                                ReflectionUtils.getFieldValue("videoClicks", mediaFile)?.let { videoClicks ->
-                                                    ReflectionUtils.getFieldValue("clickThrough", videoClicks)?.let { clickThrough ->
-                                                        ReflectionUtils.getFieldValue("uri", clickThrough)?.let {
+                                                ReflectionUtils.getFieldValue<Any?>("videoClicks", mediaFile)?.let { videoClicks ->
+                                                    ReflectionUtils.getFieldValue<Any?>("clickThrough", videoClicks)?.let { clickThrough ->
+                                                        ReflectionUtils.getFieldValue<Any?>("uri", clickThrough)?.let {
                                                             addHashedUrl(it.toString())
                                                         }
                                                     }
@@ -62,17 +62,17 @@ class SmaatoAdHandler : WebAdTracker {
         // Video presenters name their interactor videoAdInteractor, others adInteractor.
         presenterObj?.let { presenter ->
             val interactor =
-                ReflectionUtils.getFieldValue("videoAdInteractor", presenter)
-                ?: ReflectionUtils.getFieldValue("adInteractor", presenter)
+                ReflectionUtils.getFieldValue<Any?>("videoAdInteractor", presenter)
+                ?: ReflectionUtils.getFieldValue<Any?>("adInteractor", presenter)
             interactor?.let { it ->
-                ReflectionUtils.getFieldValue("adObject", it)?.let { adObject ->
-                    ReflectionUtils.getFieldValue("content", adObject)?.let { content ->
+                ReflectionUtils.getFieldValue<Any?>("adObject", it)?.let { adObject ->
+                    ReflectionUtils.getFieldValue<Any?>("content", adObject)?.let { content ->
                         extractUrls(content.toString())
                     }
                     trackVastClick(presenter)
-                    ReflectionUtils.getFieldValue("somaApiContext", adObject)?.let { apiContext ->
-                        ReflectionUtils.getFieldValue("apiAdResponse", apiContext)?.let { response ->
-                            (ReflectionUtils.getFieldValue("body", response) as ByteArray?)?.let { body ->
+                    ReflectionUtils.getFieldValue<Any?>("somaApiContext", adObject)?.let { apiContext ->
+                        ReflectionUtils.getFieldValue<Any?>("apiAdResponse", apiContext)?.let { response ->
+                            (ReflectionUtils.getFieldValue<Any?>("body", response) as ByteArray?)?.let { body ->
                                 extractUrls(String(body))
                             }
                         }
@@ -85,9 +85,9 @@ class SmaatoAdHandler : WebAdTracker {
     }
 
     constructor(hookWebViews: Boolean, bannerView: View, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, bannerView, coroutineDispatchers) {
-        setNetwork(network)
-        setPageContent(firstVersionFor(SdksNames.SMAATO.packages))
-        setAdType(Adguard.AdType.Banner)
+        sdkName = network
+        pageContent = firstVersionFor(SdksNames.SMAATO.packages)
+        adType = Adguard.AdType.Banner
         // Only banners register a click-mapping callback. finalize removes it when the handler is
         // collected.
         liveInstances.add(callbackRef)
@@ -100,14 +100,14 @@ class SmaatoAdHandler : WebAdTracker {
     override suspend fun getViewSnapshot(): String {
         return when (adType) {
             Adguard.AdType.Banner,
-            Adguard.AdType.Interstitial -> encodeViewSnapshot(this)
+            Adguard.AdType.Interstitial -> encodeViewSnapshot()
 
             Adguard.AdType.RewardedVideo,
             Adguard.AdType.VideoInterstitial -> {
                 // cacheFile is shared by all handlers in the companion; without it, video ads
                 // yield an empty snapshot.
                 cacheFile?.absolutePath?.let {
-                    hashBitmap(ScreenshotCapture.getVideoFrameBitmap(it, 2000, adType))
+                    ScreenshotCapture.getVideoFrameBitmap(it, 2000, adType).hashBitmap()
                 } ?: ""
             }
 
@@ -119,23 +119,23 @@ class SmaatoAdHandler : WebAdTracker {
         // Only banners are read here. Other types gathered their URLs in the constructor.
         if (adType == Adguard.AdType.Banner) {
             viewRef.get()?.let { banner ->
-                ReflectionUtils.getFieldValue("bannerViewLoader", banner)?.let { loader ->
-                    ReflectionUtils.getFieldValue("referenceToPresenter", loader)?.let { presenterRef ->
-                        ReflectionUtils.getFieldValue("referent", presenterRef)?.let { presenter ->
-                            ReflectionUtils.getFieldValue("adInteractor", presenter)?.let { interactor ->
-                                ReflectionUtils.getFieldValue("adObject", interactor)?.let { adObject ->
-                                    ReflectionUtils.getFieldValue("content", adObject)?.let { content ->
+                ReflectionUtils.getFieldValue<Any?>("bannerViewLoader", banner)?.let { loader ->
+                    ReflectionUtils.getFieldValue<Any?>("referenceToPresenter", loader)?.let { presenterRef ->
+                        ReflectionUtils.getFieldValue<Any?>("referent", presenterRef)?.let { presenter ->
+                            ReflectionUtils.getFieldValue<Any?>("adInteractor", presenter)?.let { interactor ->
+                                ReflectionUtils.getFieldValue<Any?>("adObject", interactor)?.let { adObject ->
+                                    ReflectionUtils.getFieldValue<Any?>("content", adObject)?.let { content ->
                                         extractUrls(content.toString())
                                     }
-                                    ReflectionUtils.getFieldValue("somaApiContext", adObject)?.let { apiContext ->
-                                        ReflectionUtils.getFieldValue("apiAdResponse", apiContext)?.let { response ->
-                                            (ReflectionUtils.getFieldValue("body", response) as ByteArray?)?.let { body ->
+                                    ReflectionUtils.getFieldValue<Any?>("somaApiContext", adObject)?.let { apiContext ->
+                                        ReflectionUtils.getFieldValue<Any?>("apiAdResponse", apiContext)?.let { response ->
+                                            (ReflectionUtils.getFieldValue<Any?>("body", response) as ByteArray?)?.let { body ->
                                                 extractUrls(String(body))
                                             }
                                         }
                                     }
-                                    ReflectionUtils.getFieldValue("clickUrl", adObject)?.let { addHashedUrl(it.toString()) }
-                                    ReflectionUtils.getFieldValue("imageUrl", adObject)?.let { addPlainUrl(it.toString()) }
+                                    ReflectionUtils.getFieldValue<Any?>("clickUrl", adObject)?.let { addHashedUrl(it.toString()) }
+                                    ReflectionUtils.getFieldValue<Any?>("imageUrl", adObject)?.let { addPlainUrl(it.toString()) }
                                 }
                             }
                         }
@@ -151,18 +151,18 @@ class SmaatoAdHandler : WebAdTracker {
             // A VastVideoPlayerView in the tree marks a non-banner, non-rewarded ad as video.
             // Banners and rewarded ads keep their type.
             if (adType != Adguard.AdType.Banner && ViewTreeSearch.findViewByClassName(it, "com.smaato.sdk.video.vast.widget.VastVideoPlayerView") != null && adType != Adguard.AdType.RewardedVideo) {
-                setAdType(Adguard.AdType.VideoInterstitial)
+                adType = Adguard.AdType.VideoInterstitial
             }
         }
-        return collectResourcesAndReport(this, creativeData)
+        return collectResourcesAndReport(creativeData)
     }
 
     fun trackVastClick(adPresenter: Any?) {
-        val adPlayer = ReflectionUtils.getFieldValue("vastVideoPlayer", adPresenter) ?: return
-        val playerModel = ReflectionUtils.getFieldValue("videoPlayerModel", adPlayer) ?: return
-        val clickHandler = ReflectionUtils.getFieldValue("componentClickHandler", playerModel) ?: return
-        val videoClick = ReflectionUtils.getFieldValue("videoClicks", clickHandler) ?: return
-        val clickUri = ReflectionUtils.getFieldValue("uri", videoClick) ?: return
+        val adPlayer = ReflectionUtils.getFieldValue<Any?>("vastVideoPlayer", adPresenter) ?: return
+        val playerModel = ReflectionUtils.getFieldValue<Any?>("videoPlayerModel", adPlayer) ?: return
+        val clickHandler = ReflectionUtils.getFieldValue<Any?>("componentClickHandler", playerModel) ?: return
+        val videoClick = ReflectionUtils.getFieldValue<Any?>("videoClicks", clickHandler) ?: return
+        val clickUri = ReflectionUtils.getFieldValue<Any?>("uri", videoClick) ?: return
         // A uri that is not a String is ignored.
         if (clickUri is String) {
             addHashedUrl(clickUri)
@@ -208,9 +208,11 @@ class SmaatoAdHandler : WebAdTracker {
     }
 
     /**
-     * Held weakly so the shared liveInstances list does not keep handlers alive.
+     * Held weakly so the shared liveInstances list does not keep handlers alive; the handler keeps
+     * its own callback, so the callback lives as long as the handler.
      */
-    val callbackRef: WeakReference<(Any) -> Unit> = WeakReference(ClickMappingCallback(this))
+    private val clickCallback = ClickMappingCallback(this)
+    val callbackRef: WeakReference<(Any) -> Unit> = WeakReference(clickCallback)
 
     class ClickMappingCallback(private val adNetworkProcessor: SmaatoAdHandler) : ((Any) -> Unit) {
         override fun invoke(adPresenter: Any) {
@@ -219,7 +221,7 @@ class SmaatoAdHandler : WebAdTracker {
 
         private fun onAdReady(adPresenter: Any) {
             val presenterRef = WeakReference(adPresenter)
-            val adObject = ReflectionUtils.getFieldValue("adObject", ReflectionUtils.getFieldValue("adInteractor", adPresenter))
+            val adObject = ReflectionUtils.getFieldValue<Any?>("adObject", ReflectionUtils.getFieldValue<Any?>("adInteractor", adPresenter))
             adObject?.let {
                 // Image ad objects turn off WebView hooking. The impression is then reported from
                 // here, 500 ms later on the view's message queue, and only while the view is still
@@ -268,9 +270,9 @@ class SmaatoAdHandler : WebAdTracker {
          */
         private val richMediaPattern = Regex("\"richmedia\":.+?\"content\":\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"", RegexOption.IGNORE_CASE)
 
-        private val liveInstances: MutableList<WeakReference<(Any) -> Unit>> = mutableListOf()
+        internal val liveInstances: MutableList<WeakReference<(Any) -> Unit>> = mutableListOf()
 
         // Handlers keyed by the hash code of their ad object, used for click mapping
-        private val instancesByHash = mutableMapOf<Int, SmaatoAdHandler>()
+        internal val instancesByHash = mutableMapOf<Int, SmaatoAdHandler>()
     }
 }

@@ -1,9 +1,11 @@
 package com.valtevel.internal
 
+import com.valtevel.internal.UnityScreenshotCapture.Registry.CampaignInfo
+
 /**
  * This matches campaigns whose campaignId equals the expected string exactly, case included.
  */
-class StringMatchFilter(private val expected: String) : (CampaignInfo) -> Boolean {
+internal class StringMatchFilter(private val expected: String) : (CampaignInfo) -> Boolean {
     override fun invoke(campaign: CampaignInfo): Boolean {
         return campaign.campaignId == expected
     }

@@ -4,12 +4,12 @@ import android.os.Looper;
 
 public final class TaskQueueHolder {
 
-    public boolean active;
-    public boolean pending;
+    public boolean reportFlag;
+    public boolean renderingFlag;
     /**
      * Both queues post to the main looper, so their tasks run on the main thread.
      */
-    public final DelayedTaskQueue primaryQueue = new DelayedTaskQueue(Looper.getMainLooper());
+    public final DelayedTaskQueue scheduleQueue = new DelayedTaskQueue(Looper.getMainLooper());
     public final DelayedTaskQueue secondaryQueue = new DelayedTaskQueue(Looper.getMainLooper());
 
 }

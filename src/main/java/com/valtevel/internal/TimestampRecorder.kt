@@ -4,7 +4,7 @@ import com.valtevel.Valtevel
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-fun recordEvent(instance: WebAdTracker?, type: String) {
+internal fun recordEvent(instance: WebAdTracker?, type: String) {
     // A null tracker records nothing.
     instance?.let { tracker ->
         Valtevel.scope.launch {
@@ -14,3 +14,7 @@ fun recordEvent(instance: WebAdTracker?, type: String) {
         }
     }
 }
+
+/** Extension form of [recordEvent], as in tracker.recordEvent("report"). */
+@JvmName("recordEventOf")
+internal fun WebAdTracker?.recordEvent(type: String) = recordEvent(this, type)

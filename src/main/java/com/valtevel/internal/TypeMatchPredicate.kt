@@ -1,12 +1,12 @@
 package com.valtevel.internal
 
 /**
- * Matches [Registry.CampaignCriteria] whose [CampaignCriteria.creativeId] equals the given value.
+ * Matches [UnityScreenshotCapture.Registry.CreativeLink] whose creativeId equals the given value.
  */
-class TypeMatchPredicate(private val expected: String) : (UnityScreenshotCapture.Registry.CampaignCriteria) -> Boolean {
+internal class TypeMatchPredicate(private val expected: String) : (UnityScreenshotCapture.Registry.CreativeLink) -> Boolean {
     /**
      * Exact, case-sensitive match on creativeId.
      */
-    override fun invoke(item: UnityScreenshotCapture.Registry.CampaignCriteria) =
+    override fun invoke(item: UnityScreenshotCapture.Registry.CreativeLink) =
         item.creativeId == expected
 }

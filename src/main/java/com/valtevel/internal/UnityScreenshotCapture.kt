@@ -22,16 +22,16 @@ import org.json.JSONObject
  */
 internal class UnityScreenshotCapture: WebAdTracker {
 	constructor(debugMode: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(debugMode, activity, dispatchers) {
-		adNetwork = platform
-		sdkPackages = packageFiltersOf(SdksNames.UNITY.packages)
+		sdkName = platform
+		pageContent = firstVersionFor(SdksNames.UNITY.packages)
 		adType = Adguard.AdType.VideoInterstitial
 		instance = this
 		enabled = false
 	}
 
 	constructor(debugMode: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(debugMode, view, dispatchers) {
-		adNetwork = platform
-		sdkPackages = packageFiltersOf(SdksNames.UNITY.packages)
+		sdkName = platform
+		pageContent = firstVersionFor(SdksNames.UNITY.packages)
 		adType = Adguard.AdType.Banner
 		// Banner trackers are keyed by the view's hashCode. A later tracker with the same hash
 		// replaces the earlier one.
@@ -88,7 +88,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 					// get video frame from file
 					val videoScreenshot = ScreenshotCapture.getVideoScreenshot(videoView, adType, videoFile, mediaPlayer.currentPosition)
 					if (videoScreenshot != null) {
-						return hashBitmap(videoScreenshot)?:""
+						return videoScreenshot.hashBitmap()?:""
 					}
 				}
 				else
@@ -99,7 +99,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 		return ""
 	}
 
-	override suspend fun fetchCreativeData(): String? {
+	override suspend fun fetchCreativeData(): String {
 		var creativeId: String? = null
 		when (adType){
 			Adguard.AdType.Banner ->
@@ -133,7 +133,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 		return hashImage(creativeId?:"")
 	}
 
-	override suspend fun reportCreative(creativeData: String?): Boolean {
+	override suspend fun reportCreative(creativeData: String): Boolean {
 		// get campaignId
 		val html = fetchFullHtml()
 		val campaignId = campaignRegex.find(html)?.groupValues?.get(1)
@@ -232,7 +232,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 				// If the package is not found, the folder is empty and the path becomes
 				// "/files/UnityAdsStorage-private-data.json".
 				val packageFolder: String = try {
-					packageManager.getPackageInfo(it.packageName, 0).applicationInfo.dataDir
+					packageManager.getPackageInfo(it.packageName, 0).applicationInfo?.dataDir ?: ""
 				} catch (e: PackageManager.NameNotFoundException) {
 					val logged: Int? = Log.println(Log.WARN, "VALTEVEL", "Package name not found ")
 					if (logged == null)
@@ -248,12 +248,12 @@ internal class UnityScreenshotCapture: WebAdTracker {
 		}
 
 	companion object{
-		private val platform: Adguard.AdNetwork = Adguard.AdNetwork.Unity
-		private val TAG: String = "VALTEVEL/"+platform.name
-		private var enabled: Boolean = false
-		private var instance: UnityScreenshotCapture? = null
+		internal val platform: Adguard.AdNetwork = Adguard.AdNetwork.Unity
+		internal val TAG: String = "VALTEVEL/"+platform.name
+		internal var enabled: Boolean = false
+		internal var instance: UnityScreenshotCapture? = null
 
-		private val viewInstances = HashMap<Int, UnityScreenshotCapture>()
+		internal val viewInstances = HashMap<Int, UnityScreenshotCapture>()
 
 		/**
 		 * The lazy .+? takes the nearest value after the key, and the group stops at a backslash,
@@ -264,7 +264,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 
 		private val creativeIdRegex=Regex("build-information-key\">creativeId:.+?build-information-value\">([^\\\\\"<]+)") // group 1 contains creative id
 
-		private val vastRegex=Regex("<\\s*VAST(“[^”]*”|'[^’]*’|[^'”>])*>")
+		internal val vastRegex=Regex("<\\s*VAST(“[^”]*”|'[^’]*’|[^'”>])*>")
 
 	}
 

@@ -1,7 +1,7 @@
 package com.valtevel.internal
 
-import com.valtevel.internal.CreativeAssetStore.Cache.CreativeAssets
-import com.valtevel.internal.CreativeAssetStore.Cache.creativeAssetList
+import com.valtevel.internal.UnityScreenshotCapture.Registry.CreativeAssets
+import com.valtevel.internal.UnityScreenshotCapture.Registry.creativeAssetList
 
 /**
  * Replaces the cached creative assets for [url] with the newly extracted URL lists
@@ -22,7 +22,7 @@ internal class UrlListUpdater(
         text: String?,
     ) {
         // Remove old list for the URL
-        creativeAssetList.removeAll { it.matches(url) }
+        creativeAssetList.removeAll(NameMatchLambda(url))
 
         // Now add the new list at this URL
         val creativeAssets = CreativeAssets(sourceId, url, redirectUrls, videoUrls, imageUrls)

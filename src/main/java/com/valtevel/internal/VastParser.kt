@@ -62,7 +62,7 @@ class VastParser : DefaultHandler() {
             "iframeresource",
             "htmlresource",
             "staticresource",
-            "clickthrough" -> text = StringBuilder()
+            "clickthrough", "iconclickthrough", "companionclickthrough", "nonlinearclickthrough" -> text = StringBuilder()
 
             // Режим для сниппета: следующий текст — ссылка на медиа (mediaFile)
             "mediafile" -> {
@@ -126,11 +126,11 @@ class VastParser : DefaultHandler() {
                     }
             } catch (error: Exception) {
                 // On any parse error onParsed is never called, and only the error is logged.
-                log("VALTEVEL/VASTParser", error.toString(), null)
+                Logger.logInfo("VALTEVEL/VASTParser", error.toString(), null)
             }
             // Logged even after a failure. Nanoseconds divided by 1_000_000 give ms, e.g.
             // 2_500_000 ns is 2.5 ms.
-            log("VALTEVEL/VASTParser", "VAST parsing took ${(System.nanoTime() - start).toDouble() / 1_000_000} ms")
+            Logger.logInfo("VALTEVEL/VASTParser", "VAST parsing took ${(System.nanoTime() - start).toDouble() / 1_000_000} ms")
         }
     }
 }

@@ -8,24 +8,24 @@ import com.valtevel.utils.SdksNames
 
 // Verizon
 
-class VerizonAdExtractor : WebAdTracker {
+internal class VerizonAdExtractor : WebAdTracker {
 
     // Интерстишл: запоминаем последний созданный экстрактор
     constructor(enabled: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(enabled, activity, dispatchers) {
-        adNetwork = NETWORK
-        pageContent = SdksNames.VERIZON.packages.firstVersionFor()
-        type = Adguard.AdType.Interstitial
+        sdkName = NETWORK
+        pageContent = firstVersionFor(SdksNames.VERIZON.packages)
+        adType = Adguard.AdType.Interstitial
 
         // Only the latest interstitial extractor is kept, and click reports are checked against
         // it.
         current = this
-        log(LOG_TAG, "lastInterstitial: ${activity::class.java.simpleName}#${activity.hashCode()}")
+        Logger.logNoOp(LOG_TAG, "lastInterstitial: ${activity::class.java.simpleName}#${activity.hashCode()}")
     }
 
     constructor(enabled: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(enabled, view, dispatchers) {
-        adNetwork = NETWORK
-        pageContent = SdksNames.VERIZON.packages.firstVersionFor()
-        type = Adguard.AdType.Banner
+        sdkName = NETWORK
+        pageContent = firstVersionFor(SdksNames.VERIZON.packages)
+        adType = Adguard.AdType.Banner
         // Keyed by the view's hashCode. A later extractor for the same key replaces the earlier
         // one.
         bannerExtractors[view.hashCode()] = this
@@ -81,7 +81,7 @@ class VerizonAdExtractor : WebAdTracker {
 
 
     @Throws(ClassNotFoundException::class)
-    override suspend fun fetchResourceUrls(): String? {
+    override suspend fun fetchResourceUrls(): String {
         // Any failure along the reflection chain falls back to the parent's URLs.
         try {
             if (isActivityAllowed)
@@ -94,7 +94,7 @@ class VerizonAdExtractor : WebAdTracker {
                 ?.let { ReflectionUtils.getFieldValue<String>("content", it) }
                 ?.let { return it }
         } catch (e: Exception) {
-            log(LOG_TAG, "getHtmlSource: ${e.message}", null)
+            Logger.logNoOp(LOG_TAG, "getHtmlSource: ${e.message}", null)
             return super.fetchResourceUrls()
         }
         return super.fetchResourceUrls()

@@ -10,7 +10,7 @@ package com.valtevel.internal
  * @throws NumberFormatException if the version string does not consist of
  * period-separated integers.
  */
-internal class VersionNumber(private val versionString: String = "") {
+class VersionNumber(private val versionString: String = "") {
     /**
      * Parsed once at construction; any non-integer segment, such as the empty one in "6..1", makes
      * construction throw.

@@ -3,4 +3,4 @@ package com.valtevel.internal
 /**
  * The first version is always set; the second may be null.
  */
-data class VersionRange(val first: VersionNumber, val second: VersionNumber?)
+data class VersionRange(val start: VersionNumber, val end: VersionNumber?)

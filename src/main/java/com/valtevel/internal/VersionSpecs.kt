@@ -4,8 +4,8 @@ package com.valtevel.internal
  * Parses specs like "1.2.0;2.0.0-2.5.1": each ';' entry is an exact version or a start-end range.
  * More than one '-' throws.
  */
-fun parseVersionSpecs(text: String): List<VersionRange> {
-    return text.split(";").map { spec ->
+fun String.parseVersionSpecs(): List<VersionRange> {
+    return split(";").map { spec ->
         val set = spec.split("-")
         when (set.size) {
             1 -> VersionRange(VersionNumber(spec.trim()), null)

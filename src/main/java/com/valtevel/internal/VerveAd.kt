@@ -21,16 +21,16 @@ internal class VerveAd : WebAdTracker {
     }
 
     constructor(isActivity: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(isActivity, view, dispatchers) {
-        adNetwork = DEFAULT_NETWORK
-        packageVersions = SdksNames.VERVE.packages.toVersionContainer()
+        sdkName = DEFAULT_NETWORK
+        pageContent = firstVersionFor(SdksNames.VERVE.packages)
         adType = Adguard.AdType.Banner
 
         viewInstances[view.hashCode()] = this
     }
 
     constructor(isActivity: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(isActivity, activity, dispatchers) {
-        adNetwork = DEFAULT_NETWORK
-        packageVersions = SdksNames.VERVE.packages.toVersionContainer()
+        sdkName = DEFAULT_NETWORK
+        pageContent = firstVersionFor(SdksNames.VERVE.packages)
         adType = Adguard.AdType.Interstitial
 
         // Matched by exact class name; every other activity stays Interstitial.
@@ -45,14 +45,14 @@ internal class VerveAd : WebAdTracker {
         return when (adType) {
             // Banners read the id from the view; full-screen ads read it from the activity's mAd
             // field.
-            Adguard.AdType.Banner -> ReflectionUtils.getMethodValue("getCreativeId", view.get())
-            else -> ReflectionUtils.getMethodValue("getCreativeId", ReflectionUtils.getFieldValue("mAd", activity?.get()))
-        }.toString()
+            Adguard.AdType.Banner -> ReflectionUtils.getMethodValue("getCreativeId", viewRef.get())
+            else -> ReflectionUtils.getMethodValue("getCreativeId", ReflectionUtils.getFieldValue<Any?>("mAd", activityRef?.get()))
+        }?.toString().orEmpty()
     }
 
     override suspend fun reportCreative(cId: String): Boolean {
         // When mAd is null, VAST and icon extraction are skipped, but the report still runs.
-        val mAd = ReflectionUtils.getFieldValue("mAd", activity?.get())
+        val mAd = ReflectionUtils.getFieldValue<Any?>("mAd", activityRef?.get())
 
         if (mAd != null) {
             val vast = ReflectionUtils.getMethodValue("getVast", mAd) as String?

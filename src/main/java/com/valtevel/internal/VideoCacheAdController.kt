@@ -26,14 +26,14 @@ internal class VideoCacheAdController : WebAdTracker {
         activity: Activity,
         dispatchers: CoroutineDispatchers
     ) : super(isVideo, activity, dispatchers) {
-        adNetwork = DEFAULT_NETWORK
-        packageVersions = AdNetworkCollector.firstVersionFor(SdksNames.FYBER_MARKETPLACE.packages)
+        sdkName = DEFAULT_NETWORK
+        pageContent = firstVersionFor(SdksNames.FYBER_MARKETPLACE.packages)
         FyberControllerFilter().search(activity)?.let { ctrl ->
             adObject = ctrl
             // Both the key and the value are weak, so this entry disappears once either side is
             // collected.
             controllerByAdObject[adObject!!] = WeakReference(this)!!
-            // False means not yet reported. report() sets it to true exactly once.
+            // False means not yet reported. reportCreative() sets it to true once an impression is sent.
             impressionTracked[adObject!!] = false
         }
         adType = if (isVideo) Adguard.AdType.Interstitial else Adguard.AdType.VideoInterstitial
@@ -51,8 +51,8 @@ internal class VideoCacheAdController : WebAdTracker {
         view: View,
         dispatchers: CoroutineDispatchers
     ) : super(isFixedSize, view, dispatchers) {
-        adNetwork = DEFAULT_NETWORK
-        packageVersions = AdNetworkCollector.firstVersionFor(SdksNames.FYBER_MARKETPLACE.packages)
+        sdkName = DEFAULT_NETWORK
+        pageContent = firstVersionFor(SdksNames.FYBER_MARKETPLACE.packages)
 
         adType = Adguard.AdType.Banner
         // This only finds an ad object if bindAdView was called for this view first. Otherwise
@@ -70,7 +70,7 @@ internal class VideoCacheAdController : WebAdTracker {
         }
     }
 
-    override suspend fun fetchCreativeId(): String {
+    override suspend fun fetchCreativeData(): String {
         val creativeId = if (adType != Adguard.AdType.Banner) {
             val impressionData = activityRef?.get()?.let { ImpressionDataSearcher().search(it) }
             if (impressionData == null) {
@@ -89,14 +89,14 @@ internal class VideoCacheAdController : WebAdTracker {
             }.orEmpty()
         }
         // The value is hashed on every path, including the empty string.
-        return creativeId.hash()
+        return hashImage(creativeId)
     }
 
-    override suspend fun capture(): String {
+    override suspend fun getViewSnapshot(): String {
         if (adType == Adguard.AdType.VideoInterstitial || adType == Adguard.AdType.RewardedVideo) {
-            val adView = viewRef.get() ?: return super.capture()
-            val context = adView.context ?: return super.capture()
-            val cacheDir = cacheDir ?: return super.capture()
+            val adView = viewRef.get() ?: return super.getViewSnapshot()
+            val context = adView.context ?: return super.getViewSnapshot()
+            val cacheDir = cacheDir ?: return super.getViewSnapshot()
 
             // Load cached content index
             val indexFile = File(cacheDir, "cached_content_index.exi")
@@ -121,14 +121,14 @@ internal class VideoCacheAdController : WebAdTracker {
             val urlSet = index.filterValues { it in otherUrls }
             // mutableMapOf keeps insertion order, so this is the first matching id in index file
             // order.
-            val belongsToThis = urlSet.keys.first()
+            val belongsToThis = urlSet.keys.firstOrNull() ?: return super.getViewSnapshot()
 
             // Check if the ad resource looks cached
             var cachedResources = cacheDir.listFiles()?.filter {
                 // Matches names such as "12.0.1700.v3.exo" for id 12.
                 val fileName = it.name
                 "$belongsToThis\\..+\\.v3\\.exo".toRegex().containsMatchIn(fileName)
-            }?.sortedWith { p0, p1 -> compareValues(p0.name, p1.name) } ?: return super.capture()
+            }?.sortedWith { p0, p1 -> compareValues(p0.name, p1.name) } ?: return super.getViewSnapshot()
 
             var mergedFile: File? = null
             // Several segment files are concatenated in file-name order, so the frame reader gets
@@ -153,16 +153,16 @@ internal class VideoCacheAdController : WebAdTracker {
             }
             val videoBitmap =
                 ScreenshotCapture.getVideoFrameBitmap(cachedResources[0].absolutePath, 2000, adType)
-            val creativeModel = videoBitmap.hash().orEmpty()
+            val creativeModel = videoBitmap.hashBitmap().orEmpty()
             // Only the temporary merged file is removed. Files in cacheDir are left in place.
             mergedFile?.delete()
             return creativeModel
         }
-        return super.capture()
+        return super.getViewSnapshot()
     }
 
-    override suspend fun collectResourceLinks(): String {
-        var ret = super.collectResourceLinks()
+    override suspend fun fetchResourceUrls(): String {
+        var ret = super.fetchResourceUrls()
         if (ret.isEmpty()) {
             // Fallback to video url
             ret = videoUrl
@@ -181,16 +181,16 @@ internal class VideoCacheAdController : WebAdTracker {
             // Ad markup read through the SDK's internal fields
             adXml = der
                 .run {
-                    ReflectionUtils.getFieldValue("d", ReflectionUtils.getFieldValue("d", this))
+                    ReflectionUtils.getFieldValue<Any?>("d", ReflectionUtils.getFieldValue<Any?>("d", this))
                 }
                 .run {
-                    ReflectionUtils.getFieldValue("e", this)
+                    ReflectionUtils.getFieldValue<Any?>("e", this)
                 }
                 .run {
-                    ReflectionUtils.getFieldValue("a", this)
+                    ReflectionUtils.getFieldValue<Any?>("a", this)
                 }
                 .run {
-                    ReflectionUtils.getFieldValue("C", this)
+                    ReflectionUtils.getFieldValue<Any?>("C", this)
                 }
                 .let { value ->
                     value?.toString() ?: throw NullPointerException()
@@ -200,19 +200,19 @@ internal class VideoCacheAdController : WebAdTracker {
                 // Alternative field path to the ad markup
                 adXml = der
                     .run {
-                        ReflectionUtils.getFieldValue("f", this)
+                        ReflectionUtils.getFieldValue<Any?>("f", this)
                     }
                     .run {
-                        ReflectionUtils.getFieldValue("d", this)
+                        ReflectionUtils.getFieldValue<Any?>("d", this)
                     }
                     .run {
-                        ReflectionUtils.getFieldValue("a", this)
+                        ReflectionUtils.getFieldValue<Any?>("a", this)
                     }
                     .run {
-                        ReflectionUtils.getFieldValue("a", this)
+                        ReflectionUtils.getFieldValue<Any?>("a", this)
                     }
                     .run {
-                        ReflectionUtils.getFieldValue("H", this)
+                        ReflectionUtils.getFieldValue<Any?>("H", this)
                     }
                     .let { value ->
                         value?.toString() ?: throw NullPointerException()
@@ -232,12 +232,11 @@ internal class VideoCacheAdController : WebAdTracker {
         }
     }
 
-    override suspend fun report(creativeId: String): Boolean {
+    override suspend fun reportCreative(creativeId: String): Boolean {
         adObject?.let {
             // This returns false when the ad was already reported, and also when the ad object was
             // never registered, because a missing entry reads as null.
             if (impressionTracked[it] != false) return false
-            impressionTracked[it] = true // Mark as reported
         }
 
         // Add the url found on the activity
@@ -251,18 +250,21 @@ internal class VideoCacheAdController : WebAdTracker {
             }
         }
 
-        return super.report(creativeId)
+        val sent = super.reportCreative(creativeId)
+        // Marked as reported only once the impression went out, so a dropped report can be retried
+        if (sent) adObject?.let { impressionTracked[it] = true }
+        return sent
     }
 
-    companion object {
-        private val DEFAULT_NETWORK = Adguard.AdNetwork.FyberMarketplace
+    internal companion object REGISTRY {
+        internal val DEFAULT_NETWORK = Adguard.AdNetwork.FyberMarketplace
         var cachedVideoPath: String = ""
         var cacheDir: File? = null
         var cacheEnabled = false
-        private val controllerByAdObject = WeakHashMap<Any, WeakReference<VideoCacheAdController>>()
+        internal val controllerByAdObject = WeakHashMap<Any, WeakReference<VideoCacheAdController>>()
         private val impressionTracked = WeakHashMap<Any, Boolean>()
         private val adViewMap = WeakHashMap<View, WeakReference<Any>>()
-        private var lastActivityRef: WeakReference<VideoCacheAdController>? = null
+        internal var lastActivityRef: WeakReference<VideoCacheAdController>? = null
 
         // Public apis
         fun bindAdView(adView: View, adViewCtrl: Any) {

@@ -3,12 +3,12 @@ package com.valtevel.internal
 import android.view.View
 
 /**
- * Fires only for tracked ad views; other views record nothing.
+ * Fires only while the view is visible on screen, as ViewReportLambda does for an activity.
  */
 class ViewReportAction(private val view: View) : () -> Unit {
     override fun invoke() {
-        if (isTrackedAdView(view)) {
-            recordEvent(lazy(TrackerLookup(view)).value, "report")
+        if (view.isVisibleOnScreen()) {
+            recordEvent(lazy(ViewVisibilityLambda(view)).value, "report")
         }
     }
 }

@@ -95,3 +95,11 @@ internal fun findWebViews(rootView: View): ArrayList<WebView> {
     // The stack is LIFO, so the order follows the pop order, not the layout order.
     return result;
 }
+
+/** Object form of the search functions above, as callers write ViewTreeSearch.findWebViews(...). */
+internal object ViewTreeSearch {
+    fun findViewByClass(view: View, clazz: Class<out View>) = com.valtevel.internal.findViewByClass(view, clazz)
+    fun findViewByClassName(view: View, className: String) = com.valtevel.internal.findViewByClassName(view, className)
+    fun findViewByClassPrefix(view: View, classPrefix: String) = com.valtevel.internal.findViewByClassPrefix(view, classPrefix)
+    fun findWebViews(rootView: View) = com.valtevel.internal.findWebViews(rootView)
+}

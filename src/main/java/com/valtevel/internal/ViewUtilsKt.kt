@@ -22,10 +22,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Calls the listener once, when the view is visible and its layout has settled or the timeout has passed.
-internal fun View.lastOnGlobalLayoutListener(
+internal fun View.callWhenVisible(
     delayBetweenCallsInMillis: Long = 500L,
     customTimeoutInMillis: Long = 3000L,
-    listener: () -> Unit
+    onVisible: () -> Unit
 ) {
     // lastCall is reset on every layout pass. The listener fires on the first pass that comes more
     // than delayBetweenCallsInMillis after the previous one. With the default 500, passes at 0,
@@ -38,7 +38,7 @@ internal fun View.lastOnGlobalLayoutListener(
     // customTimeoutInMillis, and only if the view is visible at that moment.
     handler.postDelayed({
         if (listenerCalled.not() && isVisibleOnScreen()) {
-            listener()
+            onVisible()
             listenerCalled = true
         }
     }, customTimeoutInMillis)
@@ -50,7 +50,7 @@ internal fun View.lastOnGlobalLayoutListener(
                 if (System.currentTimeMillis() - lastCall > delayBetweenCallsInMillis ||
                     System.currentTimeMillis() - startTime > customTimeoutInMillis
                 ) {
-                    listener()
+                    onVisible()
                     listenerCalled = true
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
@@ -86,7 +86,7 @@ internal fun Context?.findActivity(): Activity? = when (this) {
 }
 
 @SuppressLint("RequiresFeature")
-internal fun WebView.getWebViewClient(): WebViewClient? {
+internal fun WebView.findWebViewClient(): WebViewClient? {
     return if (WebViewFeature.isFeatureSupported(WebViewFeature.GET_WEB_CHROME_CLIENT)) {
         WebViewCompat.getWebViewClient(this)
     } else {
@@ -96,7 +96,7 @@ internal fun WebView.getWebViewClient(): WebViewClient? {
 }
 
 @SuppressLint("RequiresFeature")
-internal fun WebView.getWebChromeClient(): WebChromeClient? {
+internal fun WebView.findWebChromeClient(): WebChromeClient? {
     return if (WebViewFeature.isFeatureSupported(WebViewFeature.GET_WEB_CHROME_CLIENT)) {
         WebViewCompat.getWebChromeClient(this)
     } else {

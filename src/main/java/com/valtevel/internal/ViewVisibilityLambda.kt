@@ -5,9 +5,9 @@ import android.view.View
 /**
  * Defers the lookup: each invoke calls GuardFactory.forView with false for v.
  */
-internal class ViewVisibilityLambda constructor(private val v: View) : () -> Any? {
+internal class ViewVisibilityLambda constructor(private val v: View) : () -> WebAdTracker? {
 
-    override fun invoke(): Any? {
+    override fun invoke(): WebAdTracker? {
         return GuardFactory.forView(false, v)
     }
 

@@ -7,13 +7,14 @@ import com.valtevel.Adguard
 import com.valtevel.utils.ReflectionUtils
 import com.valtevel.utils.SdksNames
 import java.lang.ref.WeakReference
+import org.aspectj.lang.JoinPoint
 
 internal class VungleAd : WebAdTracker {
     constructor(enabled: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(enabled, activity, coroutineDispatchers) {
-        onLayoutChanged(adNetwork)
+        sdkName = adNetwork
         pageContent = firstVersionFor(SdksNames.VUNGLE.packages)
-        // Up to 6.9.1 the placement id is kept on the activity itself, later on its request
-        val placementHolder: Any? = if (parseVersion(pageContent).compareWith(parseVersion("6.9.1")) <= 0) {
+        // Before 6.9.1 the placement id is kept on the activity itself, later on its request
+        val placementHolder: Any? = if (VersionNumber(pageContent).compareVersion(VersionNumber("6.9.1")) < 0) {
             activity
         } else {
             ReflectionUtils.getFieldValue<Any?>("request", activity)
@@ -24,19 +25,18 @@ internal class VungleAd : WebAdTracker {
             if (it) Adguard.AdType.RewardedVideo else Adguard.AdType.VideoInterstitial
         }
         lastInterstitial = this
-        Logger.log(TAG, "lastInterstitial: ${activity.javaClass.simpleName}#${activity.hashCode()}")
+        Logger.logNoOp(TAG, "lastInterstitial: ${activity.javaClass.simpleName}#${activity.hashCode()}")
     }
 
     constructor(enabled: Boolean, view: View, coroutineDispatchers: CoroutineDispatchers) : super(enabled, view, coroutineDispatchers) {
-        onLayoutChanged(adNetwork)
+        sdkName = adNetwork
         pageContent = firstVersionFor(SdksNames.VUNGLE.packages)
         // The listener runs on every layout until the field read returns non-null. It then removes
         // itself, so adType is set only once.
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                // This uses a strict "<", so exactly 6.9.1 goes to the config branch here. The
-                // activity constructor uses "<=" instead.
-                if (parseVersion(pageContent).compareWith(parseVersion("6.9.1")) < 0) {
+                // This uses a strict "<", so exactly 6.9.1 goes to the config branch here.
+                if (VersionNumber(pageContent).compareVersion(VersionNumber("6.9.1")) < 0) {
                     ReflectionUtils.getFieldValue<Any?>("templateType", ReflectionUtils.getFieldValue<Any?>("advertisement", ReflectionUtils.getFieldValue<Any?>("presenter", view)))?.also { templateType ->
                         val adTracker = this@VungleAd
                         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -71,10 +71,13 @@ internal class VungleAd : WebAdTracker {
         val videoUrlRegex = "https://cdn-lb.vungle.com.+\\.(mp4|mov|wmv|flv|avi)".toRegex()
         var lastInterstitial: VungleAd? = null
         val weakBanners = hashMapOf<Int, WeakReference<VungleAd>>()
+
+        /** A full-screen ad's click (BaseAdView.open), credited to [lastInterstitial]. */
+        fun handleClick(joinPoint: JoinPoint) = InterstitialClickReporter2(joinPoint).run()
     }
 
     override suspend fun reportCreative(id: String): Boolean {
-        if (parseVersion(pageContent).compareWith(parseVersion("6.9.1")) < 0) {
+        if (VersionNumber(pageContent).compareVersion(VersionNumber("6.9.1")) < 0) {
             (when (adType) {
                 // The view field is spelled "placementID", while the activity's field is
                 // "placementId".
@@ -89,14 +92,14 @@ internal class VungleAd : WebAdTracker {
             }
         }
 
-        return collectResourcesAndReport(this, id)
+        return collectResourcesAndReport(id)
     }
 
     /**
      * Banner and Video trackers read from the view, all others from the activity. A non-String
      * creative id becomes the empty string.
      */
-    override suspend fun fetchCreativeData() = ReflectionUtils.getMethodValue<Any?>("getCreativeId", ReflectionUtils.getFieldValue<Any?>("advertisement", ReflectionUtils.getFieldValue<Any?>("presenter", if (adType == Adguard.AdType.Banner || adType == Adguard.AdType.Video) viewRef.get()
+    override suspend fun fetchCreativeData() = ReflectionUtils.getMethodValue("getCreativeId", ReflectionUtils.getFieldValue<Any?>("advertisement", ReflectionUtils.getFieldValue<Any?>("presenter", if (adType == Adguard.AdType.Banner || adType == Adguard.AdType.Video) viewRef.get()
         else activityRef?.get()))).let { hashImage(if (it is String) it else "") }
 
     /**

@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference
 import java.util.Deque
 import java.util.LinkedList
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -26,6 +27,21 @@ internal abstract class WebAdTracker {
          */
         val imageUrlPattern = Regex("^https?://(www\\.)?[-a-zA-Z0-9@:%._+~#=]{1,256}\\.[a-zA-Z0-9()]{1,6}\\b([-a-zA-Z0-9()@:%_+.~#?&/=]*\\.(apng|avif|gif|jpg|jpeg|jfif|pjpeg|pjp|png|svg|webp|bmp|ico|cur|tif|tiff)[-a-zA-Z0-9()@:%_+.~#?&/=]*)")
         val videoUrlPattern = Regex("^https?://(www\\.)?[-a-zA-Z0-9@:%._+~#=]{1,256}\\.[a-zA-Z0-9()]{1,6}\\b([-a-zA-Z0-9()@:%_+.~#?&/=]*\\.(3gpp|3gpp2|3gp2|aac|mpeg|flac|x-flac|mp4|ogg|quicktime|wave|wav|x-wav|x-pn-wav|webm)[-a-zA-Z0-9()@:%_+.~#?&/=]*)")
+    }
+    /** The body of the getFullHtml.js callback in [fetchFullHtml], called through [ScriptResultCallback]. */
+    object HtmlCollector {
+        fun appendHtmlChunk(html: StringBuilder, received: Ref.IntRef, allWebViews: ArrayList<WebView>,
+                            extractor: WebAdTracker, result: CompletableDeferred<String>, body: String?) {
+            if (!body.isNullOrBlank() && body != "null") {
+                // evaluateJavascript returns a JSON string, so surrounding quotes are
+                // stripped. For example, "\"<div>\"" becomes <div> before unescaping.
+                html.append(WebViewUtils.unescapeHtml(body.replace("(^\"+|\"+$)".toRegex(), "")))
+            }
+            if (++received.element == allWebViews.size) {
+                extractor.fullHtml = html.toString()
+                result.complete(extractor.fullHtml)
+            }
+        }
     }
     data class AdSize(val width: Int, val height: Int)
 
@@ -88,7 +104,7 @@ internal abstract class WebAdTracker {
 
     abstract suspend fun fetchCreativeData(): String
     open fun onWebViewAttached(webView: WebView) {}
-    open fun getTimeoutMs(): Long = -1L
+    open val timeoutMs: Long get() = -1L
     open fun onPageFinished(url: String) {}
 
     open suspend fun reportCreative(url: String): Boolean {
@@ -138,23 +154,14 @@ internal abstract class WebAdTracker {
                 // evaluateJavascript callbacks run on the UI thread. The count completes the
                 // result only after every WebView has answered, including blank or "null" answers
                 // that add nothing.
-                var received = 0
+                val received = Ref.IntRef()
 
                 val html = StringBuilder()
 
                 allWebViews.forEach { web ->
                     val file = web.context.assets.open("getFullHtml.js")
-                    web.evaluateJavascript(file.bufferedReader().readText()) { body ->
-                        if (body.isNotBlank() && body != "null") {
-                            // evaluateJavascript returns a JSON string, so surrounding quotes are
-                            // stripped. For example, "\"<div>\"" becomes <div> before unescaping.
-                            html.append(WebUtils.unescapeHtml(body.replace("(^\"+|\"+$)".toRegex(), "")))
-                        }
-                        if (++received == allWebViews.size) {
-                            fullHtml = html.toString()
-                            result.complete(fullHtml)
-                        }
-                    }
+                    web.evaluateJavascript(file.bufferedReader().readText(),
+                        ScriptResultCallback(html, received, allWebViews, this@WebAdTracker, result))
                 }
 
                 // With no WebViews, no callback would ever complete the result, so it is completed
@@ -170,9 +177,14 @@ internal abstract class WebAdTracker {
 
         return withContext(dispatchers.webDispatcher()) {
             suspendCoroutine { continuation ->
-                viewRef.get()?.let { view ->
+                // Resumes exactly once: at once when there is no view or WebView, otherwise after
+                // the last WebView has answered.
+                val webViews = viewRef.get()?.let { view -> ViewTreeSearch.findWebViews(view as ViewGroup) } ?: arrayListOf()
+                var received = 0
+                if (webViews.isEmpty()) continuation.resume(resourceUrls)
+                run {
 
-                    ViewTreeSearch.findWebViews(view as ViewGroup).forEach { web ->
+                    webViews.forEach { web ->
                         val file = web.context.assets.open("getResourcesUrls.js")
 
                         web.evaluateJavascript(file.reader().readText()) { body ->
@@ -222,7 +234,7 @@ internal abstract class WebAdTracker {
 
                             // Resumes with the current resourceUrls field. Parsed URLs go into the
                             // sets, not into this string.
-                            continuation.resume(resourceUrls)
+                            if (++received == webViews.size) continuation.resume(resourceUrls)
                         }
                     }
                 }
@@ -231,7 +243,7 @@ internal abstract class WebAdTracker {
     }
 
     open fun reportAdClick() {
-        Logger.i(tag = "VALTEVEL", message = "onAdClicked")
+        Logger.logInfo(tag = "VALTEVEL", message = "onAdClicked")
         Valtevel.scope.launch {
             // This sentinel marks "no click cached". hasRequest is checked before deleting, so the
             // sentinel is never deleted.
@@ -242,34 +254,34 @@ internal abstract class WebAdTracker {
             // hashedUrls keeps insertion order, so this is the first hashed URL added, or "" when
             // there is none.
             val hash = hashedUrls.firstOrNull() ?: ""
-            val clickBuilder = buildClickRequest(Valtevel.getContext(), creativeId, hash, adType, sdkName)
+            val clickBuilder = buildClickRequest(Valtevel.appContext, creativeId, hash, adType, sdkName)
 
-            val cache = RequestDatabase.getInstance(Valtevel.getContext())
+            val cache = RequestDatabase.getInstance(Valtevel.appContext)
             if (!impressionReceived) {
                 recentClickIdentifier = cache.insertRequest(
-                    clickRequest = clickBuilder.toByteArray(),
-                    requestType = RequestDatabase.RequestType.CLICK,
-                    requestId = requestId
+                    request = clickBuilder.toByteArray(),
+                    type = RequestDatabase.RequestType.CLICK,
+                    localAdId = requestId
                 )
-                Logger.i(tag = "VALTEVEL", message = "Cached click while waiting for ImpressionResponse")
+                Logger.logInfo(tag = "VALTEVEL", message = "Cached click while waiting for ImpressionResponse")
                 impressionChannel.receive()
             }
             if (creativeId.isNotEmpty()) {
                 // The cached copy is dropped before the live click is processed.
                 if (cache.hasRequest(recentClickIdentifier)) cache.deleteRequest(recentClickIdentifier)
-                processClickRequest(clickBuilder, Valtevel.getRetrofitProto(), requestId)
+                processClickRequest(clickBuilder, Valtevel.retrofitProto, requestId)
             } else {
-                Logger.i("VALTEVEL", "Can't report user click: click cid empty", null)
+                Logger.logInfo("VALTEVEL", "Can't report user click: click cid empty", null)
             }
         }
 
     }
 
-    private suspend fun encodeViewSnapshot(): String {
+    protected suspend fun encodeViewSnapshot(): String {
         val view = viewRef.get() ?: return ""
         val screenshot = ScreenshotCapture.getViewScreenshot(view, adType) ?: return ""
         // Returns "" when the view is gone, no screenshot is taken, or encoding returns null.
-        return screenshot.encodeToString() ?: ""
+        return screenshot.hashBitmap() ?: ""
     }
 
     suspend fun hashImage(creativeId: String): String {
@@ -292,13 +304,13 @@ internal abstract class WebAdTracker {
      */
     fun addHashedUrl(url: String) {
         if (url.isNotBlank()) {
-            val hashed = WebUtils.normalizePlayStoreUrl(url)
+            val hashed = WebViewUtils.normalizePlayStoreUrl(url)
             hashedUrls.add(hashed)
         }
     }
 
     fun addHashedUrls(urls: List<String>) {
-        hashedUrls.addAll(urls.filter { it.isNotBlank() }.map { WebUtils.normalizePlayStoreUrl(it) })
+        hashedUrls.addAll(urls.filter { it.isNotBlank() }.map { WebViewUtils.normalizePlayStoreUrl(it) })
     }
 
     fun addOtherUrl(url: String) {
@@ -319,11 +331,11 @@ internal abstract class WebAdTracker {
             impressionReceived = true
             // The flag is set before sending, so a resumed receiver already sees
             // impressionReceived as true.
-            impressionChannel.send(true)
+            impressionChannel.trySend(true)
         }
     }
 
-    private suspend fun collectResourcesAndReport(url: String): Boolean {
+    protected suspend fun collectResourcesAndReport(url: String): Boolean {
         // A finishing activity suppresses the report. A null or collected activity reference does
         // not.
         activityRef?.get()?.let { activity ->
@@ -377,7 +389,7 @@ internal abstract class WebAdTracker {
         // The name is left-aligned in 50 columns and the elapsed time since construction is
         // right-aligned in 5. For example, 1234 ms prints as " 1234 ms" after the padded name.
         val message = "%-50s %5d ms".format("$sdkName constructor > reporting", endTime - startTime)
-        Logger.i(tag = "BENCHMARK", message = message)
+        Logger.logInfo(tag = "BENCHMARK", message = message)
         val sent = ImpressionReporter(this@WebAdTracker, "", url).sendImpression()
         // Clearing this lets the next fetchResourceUrls run its scripts again instead of returning
         // early.
@@ -386,7 +398,7 @@ internal abstract class WebAdTracker {
     }
 
     fun hookWebViews() {
-        WebUtils.whenLaidOut(viewRef.get()) { web: WebView ->
+        WebViewUtils.whenLaidOut(viewRef.get()) { web: WebView ->
             if (attachedWebViews[web.hashCode()] != true) {
                 val client = web.findWebViewClient()
                 // A WebView that is already wrapped keeps its wrapper and is repointed at this
@@ -410,7 +422,7 @@ internal abstract class WebAdTracker {
                     if (webViewSharedData == null) webViewSharedData = SessionState()
                     // The previous client is handed to the wrapper as originalClient.
                     web.webViewClient = AdPageWebViewClient(
-                        originalClient = web.findWebViewClient(),
+                        client = web.findWebViewClient(),
                         extractorRef = WeakReference(this@WebAdTracker),
                         webViewRef = WeakReference(web),
                         sharedData = webViewSharedData!!,
@@ -422,7 +434,7 @@ internal abstract class WebAdTracker {
                     val existingClient = chromeClient
                     if (chromeSharedData == null) {
                         chromeSharedData = TaskQueueHolder()
-                        existingClient.sharedState = chromeSharedData!!
+                        existingClient.queueState = chromeSharedData!!
                     }
                     existingClient.extractorRef = WeakReference(this)
                     existingClient.webViewRef = WeakReference(web)
@@ -431,10 +443,10 @@ internal abstract class WebAdTracker {
                         chromeSharedData = TaskQueueHolder()
                     }
                     web.webChromeClient = ClickTrackingChromeClient(
-                        originalClient = web.findWebChromeClient(),
+                        delegate = web.findWebChromeClient(),
                         extractorRef = WeakReference(this@WebAdTracker),
                         webViewRef = WeakReference(web),
-                        sharedState = chromeSharedData!!,
+                        queueState = chromeSharedData!!,
                     )
                 }
                 attachedWebViews[web.hashCode()] = true

@@ -7,6 +7,7 @@ import org.aspectj.lang.ProceedingJoinPoint
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 
+object WebViewSupport {
 /**
  * Does nothing before initialization. When initialized, DOM storage is enabled and the bridge is
  * exposed to page scripts as valtevelScreenshot.
@@ -21,11 +22,21 @@ fun enableWebViewBridge(webView: WebView) {
     webView.addJavascriptInterface(AdEventBridge(), "valtevelScreenshot")
 }
 
+fun enableViewInspection(rootView: View) {
+    if (!Valtevel.initialized) {
+        return
+    }
+
+    ViewInspector.attachListener(true, rootView)
+}
+}
+
 /**
  * Proceeds exactly once on every path. The original arguments are used unless the markup has a
  * video element. Returns whether one was found.
  */
-fun interceptVideoDocument(proceedingJoinPoint: ProceedingJoinPoint): Boolean {
+fun ProceedingJoinPoint.interceptVideoDocument(): Boolean {
+    val proceedingJoinPoint = this
     if (!Valtevel.initialized) {
         proceedingJoinPoint.proceed()
         return false
@@ -56,12 +67,4 @@ fun interceptVideoDocument(proceedingJoinPoint: ProceedingJoinPoint): Boolean {
     }
 
     return hasVideo
-}
-
-fun enableViewInspection(rootView: View) {
-    if (!Valtevel.initialized) {
-        return
-    }
-
-    ViewInspector.attachListener(true, rootView)
 }

@@ -1,0 +1,10 @@
+package com.valtevel.internal
+
+import android.view.View
+
+/** Builds the network's tracker for an ad view; with hook true its constructor wraps the view's WebViews. */
+internal object ViewInspector {
+    fun attachListener(hook: Boolean, view: View) {
+        GuardFactory.forView(hook, view)
+    }
+}

@@ -1,0 +1,45 @@
+package com.valtevel.networks
+
+import android.content.Intent
+import android.os.Bundle
+import com.google.android.gms.ads.AdActivity
+import com.google.android.gms.ads.AdListener
+import com.valtevel.Adguard.AdNetwork
+import com.valtevel.Adguard.AdType
+import com.valtevel.internal.AdOverlayExtractor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AdMobTest : NetworkHost() {
+    @Test
+    fun fullscreenAdIsReportedFromItsOverlayInfoAndItsListenerClickToo() {
+        startValtevel()
+        val overlayInfo = Bundle().apply {
+            putString("url", "https://g.test/aclk?AdGroup+Creative+ID=7&Creative+ID+0=456&Landing+Page+0=https://lp.test&x=1")
+            putString("html", "<!DOCTYPE html><VAST><![CDATA[https://v.test/videoplayback?id=1]]></VAST>")
+        }
+        val intent = Intent(app, AdActivity::class.java).putExtra(AdOverlayExtractor.adOverlayInfoKey, overlayInfo)
+        val activity = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
+
+        runUntil(webViewOf(activity)) { impressions.isNotEmpty() }
+        val impression = impressions.single()
+        assertEquals(AdNetwork.Admob, impression.adNetwork)
+        assertEquals(AdType.Interstitial, impression.adType)
+        assertEquals("456", impression.creativeId)
+        assertEquals("https://lp.test", impression.redirectUrl)
+        assertEquals(listOf("https://v.test/videoplayback?id=1"), impression.videoUrlsList)
+        assertEquals("20.4.0", impression.anSdkVersion)
+
+        AdListener().onAdClicked()
+        runUntil { clicks.isNotEmpty() }
+        assertEquals("456", clicks.single().creativeId)
+        assertEquals("https://lp.test", clicks.single().url)
+        assertEquals(AdNetwork.Admob, clicks.single().adNetwork)
+    }
+}

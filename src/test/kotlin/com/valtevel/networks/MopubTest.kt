@@ -1,0 +1,73 @@
+package com.valtevel.networks
+
+import android.app.Activity
+import android.view.ViewGroup
+import com.mopub.mobileads.AdAdapter
+import com.mopub.mobileads.AdData
+import com.mopub.mobileads.AdViewController
+import com.mopub.mobileads.FullscreenAdController
+import com.mopub.mobileads.MoPubFullscreenActivity
+import com.mopub.mobileads.MoPubView
+import com.mopub.network.AdResponse
+import com.valtevel.Adguard.AdNetwork
+import com.valtevel.Adguard.AdType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MopubTest : NetworkHost() {
+    @Test
+    fun fullscreenAdIsReportedWithTheCidOfItsClickTrackingUrlAndItsClickToo() {
+        startValtevel()
+        val adData = AdData(linkedMapOf("adunit_format" to "full"), "")
+        val listener = AdViewController(null, AdResponse(arrayListOf("https://t.test/c?cid=C1&city=x"), "", "com.mopub.mobileads.MoPubFullscreen"))
+        val adapter = AdAdapter(adData, listener).apply { load(listener) }
+        val screen = Robolectric.buildActivity(MoPubFullscreenActivity::class.java)
+        screen.get().mFullscreenAdController = FullscreenAdController(adData)
+        screen.setup()
+
+        runUntil { impressions.isNotEmpty() }
+        val impression = impressions.single()
+        assertEquals(AdNetwork.Mopub, impression.adNetwork)
+        assertEquals(AdType.Interstitial, impression.adType)
+        assertEquals("C1", impression.creativeId)
+        assertEquals("5.18.0", impression.anSdkVersion)
+
+        adapter.onAdClicked()
+        runUntil { clicks.isNotEmpty() }
+        assertEquals("C1", clicks.single().creativeId)
+        assertEquals(AdNetwork.Mopub, clicks.single().adNetwork)
+        assertEquals(AdType.Interstitial, clicks.single().adType)
+    }
+
+    @Test
+    fun bannerDeliveredBeforeItShowsIsReportedOnceShownAndItsClickMatchesByCid() {
+        startValtevel()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = MoPubView(host)
+        val response = AdResponse(arrayListOf("https://t.test/c?cid=B1&city=x"), "<html>banner</html>", "com.mopub.mobileads.HtmlBanner")
+        val controller = AdViewController(banner, response)
+        controller.newAdLoader().deliverResponse(response)
+        runFor(null, 500)
+        assertTrue(impressions.isEmpty())
+
+        host.setContentView(banner, ViewGroup.LayoutParams(320, 50))
+        runUntil { impressions.isNotEmpty() }
+        runFor(null, 500)
+        val impression = impressions.single()
+        assertEquals(AdType.Banner, impression.adType)
+        assertEquals("B1", impression.creativeId)
+        assertEquals("<html>banner</html>", impression.html)
+
+        AdAdapter(AdData(linkedMapOf(), ""), controller).onAdClicked()
+        runUntil { clicks.isNotEmpty() }
+        assertEquals("B1", clicks.single().creativeId)
+        assertEquals(AdType.Banner, clicks.single().adType)
+    }
+}

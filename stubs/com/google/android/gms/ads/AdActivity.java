@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK's AdActivity: the full-screen ad, showing its WebView; the ad's data comes in the intent extras.
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+public class AdActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(new WebView(this));
+    }
+}

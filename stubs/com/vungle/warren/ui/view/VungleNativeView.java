@@ -1,0 +1,24 @@
+// Stand-in for the Vungle SDK's VungleNativeView: an ad view holding a WebView, its config (ad size) and presenter;
+// open(url) is its click.
+package com.vungle.warren.ui.view;
+
+import android.content.Context;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.ui.presenter.MRAIDAdPresenter;
+
+public class VungleNativeView extends FrameLayout {
+    public AdConfig config;
+    public MRAIDAdPresenter presenter;
+
+    public VungleNativeView(Context context, AdConfig config, MRAIDAdPresenter presenter) {
+        super(context);
+        this.config = config;
+        this.presenter = presenter;
+        addView(new WebView(context));
+    }
+
+    public void open(String url) {
+    }
+}
