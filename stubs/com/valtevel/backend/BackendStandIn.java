@@ -39,6 +39,8 @@ public final class BackendStandIn {
     public volatile int retryCount = 2;
     public volatile int retryDelay = 1;
     public volatile List<Adguard.AdNetwork> disabledNetworks = List.of();
+    /** What crash-report answers instead of settings; null: the same as settings. */
+    public volatile List<Adguard.Setting> crashSettings = null;
 
     private final HttpServer server;
 
@@ -90,7 +92,7 @@ public final class BackendStandIn {
                 case "api/v1/crash-report": {
                     keep(exchange, path, Adguard.CrashReportRequest.PARSER, body);
                     Adguard.CrashReportResponse.Builder crash = Adguard.CrashReportResponse.newBuilder();
-                    settings.forEach(crash::addSettings);
+                    (crashSettings != null ? crashSettings : settings).forEach(crash::addSettings);
                     for (Adguard.AdNetwork network : disabledNetworks) {
                         crash.addDisabledAns(Adguard.AdNetworkInfo.newBuilder().setAdNetwork(network).build());
                     }

@@ -54,12 +54,13 @@ class CrashReportTest {
         val saved = JSONObject(crashFile.readText())
         assertTrue(saved.getString("stackTrace").contains("boom"))
 
+        backend.crashSettings = emptyList() // the config still answers Enable
         start()
         val report = backend.at<Adguard.CrashReportRequest>("api/v1/crash-report").single()
         assertEquals(saved.getString("stackTrace"), report.crash.trace)
         assertEquals(saved.getLong("timestamp") / 1000, report.crash.timestamp)
         assertEquals("ad-id-1", report.configRequest.idfa)
-        assertTrue(Valtevel.initialized)
+        assertFalse(Valtevel.initialized) // the crash reply, applied after the config, wins
         assertFalse(crashFile.exists())
     }
 

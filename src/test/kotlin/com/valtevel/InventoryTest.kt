@@ -1,43 +1,35 @@
 package com.valtevel
 
 import com.valtevel.Adguard.AdNetwork
-import com.valtevel.backend.BackendStandIn
-import com.valtevel.example.ExampleApp
-import com.valtevel.example.awaitUntil
+import com.valtevel.networks.NetworkHost
 import com.valtevel.utils.SdksNames
+import net.pubnative.lite.sdk.interstitial.activity.VastInterstitialActivity
+import net.pubnative.lite.sdk.models.Ad
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class InventoryTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val backend = BackendStandIn()
+class InventoryTest : NetworkHost() {
     private val vungle = SdksNames.VUNGLE.packages[0]
 
     @After
     fun tearDown() {
-        backend.stop()
         Versions.LIBS_VERSIONS[vungle] = "6.10.2" // what the Vungle stand-in reports
     }
 
     @Test
     fun installedSdksAreReportedAndDisabledOrUnsupportedOnesSwitchedOff() {
-        Valtevel.initialized = false
-        Valtevel.sdkReady = false
-        ExampleApp.prepareHost(app, backend, "ad-id-1")
         backend.disabledNetworks = listOf(AdNetwork.Verve, AdNetwork.Taboola)
         Versions.LIBS_VERSIONS[vungle] = "6.9.0" // between Vungle's two supported ranges
-
-        Valtevel.init(app, "pub-1")
-        awaitUntil { Valtevel.sdkReady }
+        startValtevel()
 
         // stubs/ holds the Vungle and Verve version classes; AdMob is always listed
         val reported = backend.at<Adguard.AdNetworkReportRequest>("api/v1/adnetworks").single().adNetworksList
@@ -51,5 +43,14 @@ class InventoryTest {
         assertTrue(Valtevel.isNetworkDisabled(AdNetwork.Vungle))   // version outside its ranges
         assertFalse(Valtevel.isNetworkDisabled(AdNetwork.Admob))
         assertFalse(Valtevel.isNetworkDisabled(AdNetwork.Taboola)) // not installed
+
+        // The disabled network's ad goes unreported; the same ad is reported once the network is enabled.
+        fun showVerveAd() = webViewOf(Robolectric.buildActivity(VastInterstitialActivity::class.java)
+            .apply { get().mAd = Ad("vv-cr-1", null, null) }.setup().get())
+        runFor(showVerveAd(), 3_000)
+        assertTrue(impressions.isEmpty())
+        Valtevel.disabledNetworks = emptySet()
+        runUntil(showVerveAd()) { impressions.isNotEmpty() }
+        assertEquals(AdNetwork.Verve, impressions.single().adNetwork)
     }
 }

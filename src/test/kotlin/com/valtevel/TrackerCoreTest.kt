@@ -11,17 +11,28 @@ import com.valtevel.Adguard.AdNetwork
 import com.valtevel.Adguard.AdType
 import com.valtevel.internal.ClickTrackingChromeClient
 import com.valtevel.internal.DefaultDispatchers
+import com.valtevel.internal.GuardFactory
 import com.valtevel.internal.ImpressionReporter
 import com.valtevel.internal.TaskQueueHolder
+import com.valtevel.internal.ViewTreeSearch
+import com.valtevel.internal.VungleAd
 import com.valtevel.internal.WebAdTracker
+import com.valtevel.internal.isTrackedAdView
 import com.valtevel.internal.recordEvent
 import com.valtevel.networks.NetworkHost
+import com.valtevel.networks.SizedWebViewShadow
+import com.vungle.warren.AdConfig
+import com.vungle.warren.model.Advertisement
+import com.vungle.warren.model.Report
+import com.vungle.warren.ui.presenter.MRAIDAdPresenter
+import com.vungle.warren.ui.view.VungleNativeView
 import java.lang.ref.WeakReference
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,5 +109,29 @@ class TrackerCoreTest : NetworkHost() {
         adView.visibility = View.GONE
         assertFalse(ImpressionReporter(FixedTracker(false, adView), "", "report").sendImpression())
         assertEquals(0, impressions.size)
+    }
+
+    @Test
+    @Config(shadows = [SizedWebViewShadow::class])
+    fun factoryTrackerHooksTheWebViewAndReportsEveryUrlThePageScriptFinds() {
+        val native = VungleNativeView(activity, AdConfig("BANNER"), MRAIDAdPresenter(Advertisement("vg-9"), Report("")))
+        adView.addView(native, 300, 250)
+        assertTrue(isTrackedAdView(native))
+        assertFalse(isTrackedAdView(adView))
+        val tracker = GuardFactory.forView(true, native) as VungleAd
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val web = ViewTreeSearch.findWebViews(native).single()
+        web.webViewClient.onPageFinished(web, "https://ad.test/")
+
+        val script = app.assets.open("getResourcesUrls.js").reader().readText()
+        val urls = """["https://adv.test/land",["https://cdn.test/a.png","https://cdn.test/b.png"],["https://cdn.test/v.mp4"]]"""
+        runUntil(web, { if (it == script) urls else "null" }) { impressions.isNotEmpty() }
+
+        val sent = impressions.single()
+        assertEquals(AdType.Banner, tracker.adType)
+        assertEquals("vg-9", sent.creativeId)
+        assertEquals("https://adv.test/land", sent.redirectUrl)
+        assertEquals(listOf("https://cdn.test/a.png", "https://cdn.test/b.png"), sent.imageUrlsList)
+        assertEquals(listOf("https://cdn.test/v.mp4"), sent.videoUrlsList)
     }
 }

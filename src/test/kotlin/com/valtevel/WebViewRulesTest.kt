@@ -13,6 +13,7 @@ import com.valtevel.internal.ChartboostExtractor
 import com.valtevel.internal.ClickTrackingChromeClient
 import com.valtevel.internal.CrossOriginWebViewClient
 import com.valtevel.internal.VastParser
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,7 +78,7 @@ class WebViewRulesTest {
     @Test
     fun chartboostVideoIsFetchedWithOpenCorsAndOtherRequestsGoToThePage() {
         var hits = 0
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { ex ->
             hits++
             ex.responseHeaders.add("Access-Control-Allow-Origin", "https://cdn.test")
@@ -86,7 +87,7 @@ class WebViewRulesTest {
             ex.responseBody.use { it.write(byteArrayOf(1, 2, 3)) }
         }
         server.start()
-        val base = "http://127.0.0.1:${server.address.port}"
+        val base = "http://${InetAddress.getLoopbackAddress().hostAddress}:${server.address.port}"
         ChartboostExtractor.isReady = true
         try {
             val response = CrossOriginWebViewClient(null, AdNetwork.Chartboost).shouldInterceptRequest(null, request("$base/clip.mp4"))!!

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class AdViewClassNames {
    public static final List<String> adColonyAdViews;
+   public static final List<String> allAdViews;
    public static final List<String> amazonAdContainers;
    public static final List<String> appLovinAdViews;
    public static final List<String> chartboostBanners;
@@ -44,7 +45,7 @@ public final class AdViewClassNames {
       // single class.
       fyberAdViews = CollectionsKt.listOf("com.fyber.inneractive.sdk.");
       pubnativeAdViews = CollectionsKt.listOf("net.pubnative.lite.sdk.views.HyBidAdView");
-      // The combined list is built but not kept
-      CollectionsKt.flatten((Iterable)CollectionsKt.listOf(new List[]{googleAdViews, mopubAdViews, unityBannerViews, verizonAdViews, inMobiBanners, adColonyAdViews, vungleAdViews, appLovinAdViews, ironSourceBannerLayouts, amazonAdContainers, chartboostBanners, smaatoBannerViews, fyberAdViews, pubnativeAdViews}));
+      // The combined list, read by isTrackedAdView.
+      allAdViews = CollectionsKt.flatten((Iterable)CollectionsKt.listOf(new List[]{googleAdViews, mopubAdViews, unityBannerViews, verizonAdViews, inMobiBanners, adColonyAdViews, vungleAdViews, appLovinAdViews, ironSourceBannerLayouts, amazonAdContainers, chartboostBanners, smaatoBannerViews, fyberAdViews, pubnativeAdViews}));
    }
 }

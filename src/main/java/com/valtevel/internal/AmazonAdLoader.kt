@@ -20,7 +20,7 @@ internal class AmazonAdLoader(
 
     pageContent = firstVersionFor(SdksNames.AMAZON.packages)
 
-    // This runs in init, so the view's size at construction decides the ad type.
+    // A first guess from the view's size at construction; fetchCreativeData decides it again at report time.
     adType =
       if (isFullScreen(view)) {
         Adguard.AdType.Interstitial
@@ -52,6 +52,8 @@ internal class AmazonAdLoader(
   }
 
   override suspend fun fetchCreativeData(): String {
+    // Decided here too: the tracker is built before layout, when even a full-screen ad is 0x0.
+    viewRef.get()?.let { adType = if (isFullScreen(it)) Adguard.AdType.Interstitial else Adguard.AdType.Banner }
     // Banners are matched on a JSON creativeId. Other types use a case-insensitive numeric crId.
     val regex =
       when (adType) {

@@ -3,12 +3,15 @@ package com.valtevel.internal
 import android.view.View
 
 /**
- * Fires only while the view is visible on screen, as ViewReportLambda does for an activity.
+ * Fires only for tracked ad views; other views record nothing.
  */
 class ViewReportAction(private val view: View) : () -> Unit {
     override fun invoke() {
-        if (view.isVisibleOnScreen()) {
+        if (isTrackedAdView(view)) {
             recordEvent(lazy(ViewVisibilityLambda(view)).value, "report")
         }
     }
 }
+
+/** A view whose class name contains one of the known ad view names, matched as GuardFactory.forView does. */
+internal fun isTrackedAdView(view: View) = AdViewClassNames.allAdViews.any { view.javaClass.name.contains(it) }

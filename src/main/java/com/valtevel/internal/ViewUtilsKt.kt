@@ -87,7 +87,7 @@ internal fun Context?.findActivity(): Activity? = when (this) {
 
 @SuppressLint("RequiresFeature")
 internal fun WebView.findWebViewClient(): WebViewClient? {
-    return if (WebViewFeature.isFeatureSupported(WebViewFeature.GET_WEB_CHROME_CLIENT)) {
+    return if (WebViewFeature.isFeatureSupported(WebViewFeature.GET_WEB_VIEW_CLIENT)) {
         WebViewCompat.getWebViewClient(this)
     } else {
         Logger.logWarning("VALTEVEL", "Couldn't get WebViewClient for $this")

@@ -192,13 +192,13 @@ internal abstract class WebAdTracker {
                             val plain = mutableListOf<String>()
                             val other = mutableListOf<String>()
 
-                            // The array brackets are removed and the result is split on commas.
-                            // Field 0 is taken as the hashed URL and fields 1 and 2 as arrays.
+                            // The array brackets are removed and the result is split on the commas
+                            // outside the nested arrays. Field 0 is the hashed URL, 1 and 2 arrays.
                             // Fewer than three fields throws IndexOutOfBoundsException.
                             if (!body.isNullOrBlank() && body != "null" && body.length > 1) {
                                 body
                                     .substring(1, body.length - 1)
-                                    .split(",")
+                                    .split(",(?![^\\[]*])".toRegex())
                                     .let {
                                         hashed = it[0].replace("(^\"+|\"+$)".toRegex(), "")
 
@@ -354,7 +354,7 @@ internal abstract class WebAdTracker {
                         if (body.isNotBlank() && body != "null" && body.length > 1) {
                             val split = body
                                 .substring(1, body.length - 1)
-                                .split(",")
+                                .split(",(?![^\\[]*])".toRegex())
 
                             val hashed = split[0].replace("(^\"+|\"+$)".toRegex(), "")
                             if (hashed.isNotBlank()) {

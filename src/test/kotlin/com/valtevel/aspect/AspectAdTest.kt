@@ -1,6 +1,9 @@
 package com.valtevel.aspect
 
 import com.valtevel.Valtevel
+import com.valtevel.backend.BackendStandIn
+import com.valtevel.example.ExampleApp
+import com.valtevel.example.awaitUntil
 import com.valtevel.internal.VerveAd
 import net.pubnative.lite.sdk.interstitial.activity.MraidInterstitialActivity
 import org.junit.After
@@ -13,12 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AspectAdTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = BackendStandIn()
 
     @Before @After
     fun reset() {
@@ -28,6 +34,9 @@ class AspectAdTest {
         VerveAd.instance = null
     }
 
+    @After
+    fun stopBackend() = backend.stop()
+
     @Test
     fun wovenActivityAdviceWaitsForInitThenReachesGuardFactory() {
         // The stand-in's onCreate is woven: webViewActivity queues ActivityHookAction until init is done.
@@ -35,10 +44,11 @@ class AspectAdTest {
         assertEquals(1, Valtevel.pendingActions.size)
         assertNull(VerveAd.instance)
 
-        // What init does at its end (InitValtevelLambda): the flags, then the queue on the main thread.
-        Valtevel.initialized = true
-        Valtevel.sdkReady = true
-        Valtevel.pendingActions.forEach { it() }
+        // init (InitValtevelLambda) sets the flags, then runs the queue on the main thread.
+        ExampleApp.prepareHost(app, backend, "ad-id-1")
+        Valtevel.init(app, "pub-1")
+        awaitUntil { Valtevel.sdkReady }
+        awaitUntil { VerveAd.instance != null }
         assertSame(first, VerveAd.instance?.activityRef?.get())
 
         // Once init is done the advice runs at once.

@@ -1,5 +1,8 @@
 package com.valtevel.networks
 
+import android.app.Activity
+import com.adcolony.sdk.AdColonyAdView
+import com.adcolony.sdk.AdColonyAdViewListener
 import com.adcolony.sdk.AdColonyInterstitialActivity
 import com.adcolony.sdk.s0
 import com.valtevel.Adguard.AdNetwork
@@ -35,5 +38,21 @@ class AdColonyTest : NetworkHost() {
         assertEquals("https://advertiser.test/adc", clicks.single().url)
         assertEquals("adc-7", clicks.single().creativeId)
         assertEquals(AdNetwork.AdColony, clicks.single().adNetwork)
+    }
+
+    @Test
+    @Config(shadows = [SizedWebViewShadow::class])
+    fun visibleBannerIsReportedAndItsListenersClickIsTheClick() {
+        startValtevel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = AdColonyAdView(activity)
+        activity.setContentView(banner)
+        runUntil(webViewOf(activity), { if ("raw_ad_creative_id" in it) "\"adc-b\"" else "null" }) { impressions.isNotEmpty() }
+        assertEquals(AdType.Banner, impressions.single().adType)
+
+        AdColonyAdViewListener().onClicked(banner)
+        runUntil { clicks.isNotEmpty() }
+        assertEquals("adc-b", clicks.single().creativeId)
+        assertEquals(AdType.Banner, clicks.single().adType)
     }
 }

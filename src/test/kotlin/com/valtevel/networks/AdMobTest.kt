@@ -1,9 +1,12 @@
 package com.valtevel.networks
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.valtevel.Adguard.AdNetwork
 import com.valtevel.Adguard.AdType
 import com.valtevel.internal.AdOverlayExtractor
@@ -41,5 +44,17 @@ class AdMobTest : NetworkHost() {
         assertEquals("456", clicks.single().creativeId)
         assertEquals("https://lp.test", clicks.single().url)
         assertEquals(AdNetwork.Admob, clicks.single().adNetwork)
+    }
+
+    @Test
+    fun nativeAdIsReportedOnceVisibleWithTheCreativeIdOfItsTrackingJson() {
+        startValtevel()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val trackingJson = """{"tracking_urls_and_actions":{"active_view":{"activeview_cid":"N1"}}}"""
+        host.setContentView(UnifiedNativeAdView(host, trackingJson), ViewGroup.LayoutParams(300, 250))
+
+        runUntil { impressions.isNotEmpty() }
+        assertEquals(AdType.Native, impressions.single().adType)
+        assertEquals("N1", impressions.single().creativeId)
     }
 }

@@ -1,6 +1,7 @@
 package com.valtevel.networks
 
 import android.app.Activity
+import android.util.DisplayMetrics
 import android.view.ViewGroup
 import com.amazon.device.ads.AdContainer
 import com.valtevel.Adguard.AdNetwork
@@ -32,5 +33,20 @@ class AmazonTest : NetworkHost() {
         assertEquals("A1", impression.creativeId)
         assertEquals(320 to 50, impression.adMediaWidth to impression.adMediaHeight)
         assertEquals("6.0.0", impression.anSdkVersion)
+    }
+
+    @Test
+    fun containerFillingTheDisplayIsAnInterstitialWithItsCrId() {
+        startValtevel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val display = DisplayMetrics().also { activity.windowManager.defaultDisplay.getMetrics(it) }
+        val ad = AdContainer(activity)
+        activity.setContentView(ad, ViewGroup.LayoutParams(display.widthPixels, display.heightPixels))
+        val fullHtmlScript = app.assets.open("getFullHtml.js").bufferedReader().readText()
+        val page = "\"<html><script src='https://aax.test/x?crId=42'></script></html>\""
+
+        runUntil(webViewOf(activity), { script -> if (script == fullHtmlScript) page else "null" }) { impressions.isNotEmpty() }
+        assertEquals(AdType.Interstitial, impressions.single().adType)
+        assertEquals("42", impressions.single().creativeId)
     }
 }

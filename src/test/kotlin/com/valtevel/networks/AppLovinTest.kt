@@ -1,5 +1,6 @@
 package com.valtevel.networks
 
+import android.app.Activity
 import android.net.Uri
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinFullscreenActivity
@@ -60,5 +61,24 @@ class AppLovinTest : NetworkHost() {
         assertEquals("https://c", clicks[1].url)
         assertEquals("4242", clicks[1].creativeId)
         assertEquals(AdNetwork.AppLovin, clicks[1].adNetwork)
+    }
+
+    @Test
+    @Config(shadows = [SizedWebViewShadow::class])
+    fun visibleBannerViewIsReportedAsBannerAndItsVideoClickIsTheClick() {
+        startValtevel()
+        val response = JSONObject().put("ads", JSONArray().put(JSONObject().put("xml", vast)))
+            .put("settings", JSONObject().put("server_timestamp_ms", 2_000L))
+        val ad = AppLovinAdBase(response, AppLovinAdSize.BANNER, false, 77L, "<html><body>b</body></html>")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = AppLovinAdView(activity, ad)
+        activity.setContentView(banner)
+        runUntil(webViewOf(activity)) { impressions.isNotEmpty() }
+        assertEquals(AdType.Banner, impressions.single().adType)
+        assertEquals("77", impressions.single().creativeId)
+
+        AppLovinAdServiceImpl().trackAndLaunchVideoClick(ad, banner, Uri.parse("https://b"))
+        runUntil { clicks.isNotEmpty() }
+        assertEquals("https://b", clicks.single().url)
     }
 }

@@ -1,7 +1,9 @@
 package com.valtevel.networks
 
+import android.app.Activity
 import android.os.Looper
 import com.chartboost.sdk.CBImpressionActivity
+import com.chartboost.sdk.ChartboostBanner
 import com.chartboost.sdk.Model.c
 import com.valtevel.Adguard.AdNetwork
 import com.valtevel.Adguard.AdType
@@ -54,5 +56,22 @@ class ChartboostTest : NetworkHost() {
         runUntil { clicks.isNotEmpty() }
         runFor(null, 300)
         assertEquals("https://advertiser.test/cb", clicks.single().url)
+    }
+
+    @Test
+    @Config(shadows = [SizedWebViewShadow::class])
+    fun shownBannerIsReportedAndItsDidClickBannerIsTheClick() {
+        startValtevel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = ChartboostBanner(activity)
+        activity.setContentView(banner)
+        banner.show()
+        runUntil(webViewOf(activity), { if ("Chartboost.Params.Crid" in it) "\"cb-b\"" else "null" }) { impressions.isNotEmpty() }
+        assertEquals(AdType.Banner, impressions.single().adType)
+        assertEquals("cb-b", impressions.single().creativeId)
+
+        banner.didClickBanner()
+        runUntil { clicks.isNotEmpty() }
+        assertEquals(AdType.Banner, clicks.single().adType)
     }
 }

@@ -10,6 +10,7 @@ import com.smaato.sdk.core.ad.AdStateMachine.Event
 import com.smaato.sdk.image.ad.ImageAdObject
 import com.smaato.sdk.interstitial.InterstitialAdActivity
 import com.smaato.sdk.interstitial.InterstitialVideoAdPresenter
+import com.smaato.sdk.rewarded.widget.RewardedInterstitialAdActivity
 import com.smaato.sdk.video.ad.VideoAdObject
 import com.smaato.sdk.video.resourceloader.VideoPersistingStrategy
 import com.valtevel.Adguard.AdNetwork
@@ -77,5 +78,14 @@ class SmaatoTest : NetworkHost() {
         assertEquals(listOf("https://cdn.test/sm.mp4"), impression.videoUrlsList)
         assertEquals("https://advertiser.test/smv", impression.redirectUrl)
         assertTrue(impression.screenshot.isNotEmpty())
+    }
+
+    @Test
+    fun rewardedActivityIsReportedOnceAsRewardedVideo() {
+        startValtevel()
+        val activity = Robolectric.buildActivity(RewardedInterstitialAdActivity::class.java).setup().get()
+        runUntil(webViewOf(activity)) { impressions.isNotEmpty() }
+        runFor(webViewOf(activity), 1000)
+        assertEquals(AdType.RewardedVideo, impressions.single().adType)
     }
 }

@@ -1,10 +1,13 @@
 package com.valtevel.networks
 
+import android.app.Activity
 import com.valtevel.Adguard.AdNetwork
 import com.valtevel.Adguard.AdType
 import net.pubnative.lite.sdk.interstitial.HyBidInterstitialAd
 import net.pubnative.lite.sdk.interstitial.activity.VastInterstitialActivity
 import net.pubnative.lite.sdk.models.Ad
+import net.pubnative.lite.sdk.rewarded.activity.VastRewardedActivity
+import net.pubnative.lite.sdk.views.HyBidAdView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +47,30 @@ class VerveTest : NetworkHost() {
         assertEquals("https://advertiser.test/vv", clicks.single().url)
         assertEquals("vv-cr-1", clicks.single().creativeId)
         assertEquals(AdNetwork.Verve, clicks.single().adNetwork)
+    }
+
+    @Test
+    fun rewardedActivityWithoutItsAdIsRewardedVideoWithAnEmptyCreativeId() {
+        startValtevel()
+        val activity = Robolectric.buildActivity(VastRewardedActivity::class.java).setup().get()
+        runUntil(webViewOf(activity)) { impressions.isNotEmpty() }
+        assertEquals(AdType.RewardedVideo, impressions.single().adType)
+        assertEquals("", impressions.single().creativeId)
+    }
+
+    @Test
+    @Config(shadows = [SizedWebViewShadow::class])
+    fun visibleBannerIsReportedAndItsInvokeOnClickIsTheClick() {
+        startValtevel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = HyBidAdView(activity, "vv-b")
+        activity.setContentView(banner)
+        runUntil(webViewOf(activity)) { impressions.isNotEmpty() }
+        assertEquals(AdType.Banner, impressions.single().adType)
+        assertEquals("vv-b", impressions.single().creativeId)
+
+        banner.invokeOnClick()
+        runUntil { clicks.isNotEmpty() }
+        assertEquals("vv-b", clicks.single().creativeId)
     }
 }

@@ -1,13 +1,16 @@
 package com.valtevel.networks
 
+import android.app.Activity
 import com.valtevel.Adguard.AdNetwork
 import com.valtevel.Adguard.AdType
 import com.vungle.warren.AdActivity
+import com.vungle.warren.AdConfig
 import com.vungle.warren.AdRequest
 import com.vungle.warren.model.Advertisement
 import com.vungle.warren.model.Report
 import com.vungle.warren.ui.presenter.MRAIDAdPresenter
 import com.vungle.warren.ui.view.BaseAdView
+import com.vungle.warren.ui.view.VungleNativeView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +45,20 @@ class VungleTest : NetworkHost() {
         BaseAdView(activity).open("https://advertiser.test/late")
         runFor(null, 500)
         assertEquals(1, clicks.size)
+    }
+
+    @Test
+    @Config(shadows = [SizedWebViewShadow::class])
+    fun laidOutNativeViewIsABannerAndItsOpenIsTheClick() {
+        startValtevel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = VungleNativeView(activity, AdConfig("BANNER"), MRAIDAdPresenter(Advertisement("vg-b"), Report("")))
+        activity.setContentView(banner)
+        runUntil(webViewOf(activity)) { impressions.isNotEmpty() }
+        assertEquals(AdType.Banner, impressions.single().adType)
+
+        banner.open("https://b")
+        runUntil { clicks.isNotEmpty() }
+        assertEquals("https://b", clicks.single().url)
     }
 }
