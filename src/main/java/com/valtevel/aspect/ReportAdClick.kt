@@ -11,7 +11,7 @@ class ReportAdClick(private val joinPoint: JoinPoint) : () -> Unit {
         if (Valtevel.isNetworkDisabled(MopubAdExtractor.platform)) return
         val interactionListener = ReflectionUtils.getFieldValue<Any?>("mInteractionListener", joinPoint.target)
         // Without a listener or a response, nothing is reported.
-        val adResponse = ReflectionUtils.getFieldValue("mAdResponse", interactionListener) ?: return
+        val adResponse = ReflectionUtils.getFieldValue<Any?>("mAdResponse", interactionListener) ?: return
         val adClassName = ReflectionUtils.getFieldValue<Any?>("mBaseAdClassName", adResponse)
         // Only this class name uses the single stored instance; every other class is handled as a
         // banner.
