@@ -1,6 +1,7 @@
 package com.valtevel.internal
 
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import com.valtevel.Valtevel
 import com.valtevel.internal.UnityScreenshotCapture.Registry
 import java.io.InputStream
@@ -24,13 +25,18 @@ private fun addResult(campaignId: String, value: String){
  * callback, after this function has returned.
  */
 internal suspend fun loadFullHtml(html:String,callbackKey: String){
-    val webView = WebView(Valtevel.appContext).apply {
-        loadData(html, "text/html", null)
-    }
     val inputStream: InputStream = Valtevel.appContext.assets.open("getFullHtml.js")
     val js = inputStream.bufferedReader().readText()
-    webView.evaluateJavascript(js) {
-        addResult(callbackKey,it)
+    val webView = WebView(Valtevel.appContext).apply {
+        // The script reads the page, so it runs once the page has loaded.
+        webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                view.evaluateJavascript(js) {
+                    addResult(callbackKey,it)
+                }
+            }
+        }
+        loadData(html, "text/html", null)
     }
     return
 }
