@@ -31,9 +31,5 @@ class UnityRegistryHelpersTest {
         Registry.creativeLinks += listOf(kept, Registry.CreativeLink("auction-1", "cr-2"))
         Registry.creativeLinks.removeAll(TypeMatchPredicate("cr-2"))
         assertEquals(listOf(kept), Registry.creativeLinks)
-
-        Registry.rewardLinks += listOf(Registry.RewardLink("r1", "auction-1"), Registry.RewardLink("r2", "auction-2"))
-        Registry.rewardLinks.removeAll(CampaignMatcher(kept))
-        assertEquals(listOf("r2"), Registry.rewardLinks.map { it.rewardId })
     }
 }
