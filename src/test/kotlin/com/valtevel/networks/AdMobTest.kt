@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
+import com.google.android.gms.internal.ads.zzzb
 import com.valtevel.Adguard.AdNetwork
 import com.valtevel.Adguard.AdType
 import com.valtevel.internal.AdOverlayExtractor
@@ -56,5 +59,25 @@ class AdMobTest : NetworkHost() {
         runUntil { impressions.isNotEmpty() }
         assertEquals(AdType.Native, impressions.single().adType)
         assertEquals("N1", impressions.single().creativeId)
+    }
+
+    @Test
+    @Config(shadows = [SizedWebViewShadow::class])
+    fun bannerTakesTheCreativeIdOfItsGrandparentsTrackingUrlAndItsListenerClickIsTheClick() {
+        startValtevel()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adView = AdView(host, "")
+        val grandparent = FrameLayout(host).apply { tag = "https://g.test/a?AdGroup+Creative+ID=123&Click+URL+0=https://c.test" }
+        grandparent.addView(FrameLayout(host).apply { addView(adView) })
+        host.setContentView(grandparent, ViewGroup.LayoutParams(320, 50))
+
+        runUntil(webViewOf(host)) { impressions.isNotEmpty() }
+        assertEquals(AdType.Banner, impressions.single().adType)
+        assertEquals("123", impressions.single().creativeId)
+
+        zzzb(adView).onAdClicked()
+        runUntil { clicks.isNotEmpty() }
+        assertEquals("123", clicks.single().creativeId)
+        assertEquals(AdType.Banner, clicks.single().adType)
     }
 }

@@ -1,9 +1,12 @@
 package com.valtevel.networks
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.inmobi.ads.InMobiBanner
 import com.inmobi.ads.rendering.InMobiAdActivity
+import com.inmobi.media.be
 import com.inmobi.media.cb
 import com.valtevel.Adguard.AdNetwork
 import com.valtevel.Adguard.AdType
@@ -43,6 +46,23 @@ class InMobiTest : NetworkHost() {
         runUntil { clicks.isNotEmpty() }
         runFor(null, 500)
         assertEquals("K1", clicks.single().creativeId)
+        assertEquals(AdNetwork.Inmobi, clicks.single().adNetwork)
+    }
+
+    @Test
+    @Config(shadows = [SizedWebViewShadow::class])
+    fun visibleBannerIsReportedWithItsCreativeIdAndItsClickToo() {
+        startValtevel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = InMobiBanner(activity, "IB1")
+        activity.setContentView(banner)
+        runUntil(webViewOf(activity)) { impressions.isNotEmpty() }
+        assertEquals(AdType.Banner, impressions.single().adType)
+        assertEquals("IB1", impressions.single().creativeId)
+
+        be().onAdClicked(banner)
+        runUntil { clicks.isNotEmpty() }
+        assertEquals("IB1", clicks.single().creativeId)
         assertEquals(AdNetwork.Inmobi, clicks.single().adNetwork)
     }
 }

@@ -7,7 +7,10 @@ import com.mopub.mobileads.AdData
 import com.mopub.mobileads.AdViewController
 import com.mopub.mobileads.FullscreenAdController
 import com.mopub.mobileads.MoPubFullscreenActivity
+import com.mopub.mobileads.MoPubRewardedAdManager
 import com.mopub.mobileads.MoPubView
+import com.mopub.mobileads.MraidVideoPlayerActivity
+import com.mopub.mobileads.VastResource
 import com.mopub.network.AdResponse
 import com.valtevel.Adguard.AdNetwork
 import com.valtevel.Adguard.AdType
@@ -44,6 +47,30 @@ class MopubTest : NetworkHost() {
         assertEquals("C1", clicks.single().creativeId)
         assertEquals(AdNetwork.Mopub, clicks.single().adNetwork)
         assertEquals(AdType.Interstitial, clicks.single().adType)
+
+        MraidVideoPlayerActivity().onFinish()
+        adapter.onAdClicked()
+        runFor(null, 500)
+        assertEquals(1, clicks.size)
+    }
+
+    @Test
+    fun rewardedAdIsReportedWithItsPayloadVideoAndItsVastClickUrlWithoutTheBrowserPrefix() {
+        startValtevel()
+        MoPubRewardedAdManager().onAdSuccess(AdResponse(arrayListOf("https://t.test/c?cid=R1&city=x"), "", "com.mopub.mobileads.MoPubFullscreen"))
+        val screen = Robolectric.buildActivity(MoPubFullscreenActivity::class.java)
+        screen.get().mFullscreenAdController = FullscreenAdController(AdData(linkedMapOf("adunit_format" to "rewarded"), "{\"video\":\"https://v.test/ad.mp4\"}"))
+        screen.setup()
+
+        runUntil { impressions.isNotEmpty() }
+        assertEquals(AdType.RewardedVideo, impressions.single().adType)
+        assertEquals("R1", impressions.single().creativeId)
+        assertEquals(listOf("https://v.test/ad.mp4"), impressions.single().videoUrlsList)
+
+        VastResource().getCorrectClickThroughUrl("mopubnativebrowser://navigate?url=https://c.test")
+        runUntil { clicks.isNotEmpty() }
+        assertEquals("https://c.test", clicks.single().url)
+        assertEquals(AdType.RewardedVideo, clicks.single().adType)
     }
 
     @Test

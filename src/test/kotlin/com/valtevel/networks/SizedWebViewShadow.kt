@@ -18,6 +18,17 @@ class SizedWebViewShadow : ShadowWebView() {
     @RealObject
     private lateinit var web: WebView
 
+    /** The last WebView handed data to load, e.g. one the library makes off screen to read a page. */
+    companion object {
+        var loaded: WebView? = null
+    }
+
+    @Implementation
+    override fun loadData(data: String, mimeType: String?, encoding: String?) {
+        loaded = web
+        super.loadData(data, mimeType, encoding)
+    }
+
     private fun int(value: Int) = ClassParameter.from(Int::class.javaPrimitiveType, value)
 
     @Implementation

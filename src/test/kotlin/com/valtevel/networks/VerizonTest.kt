@@ -38,5 +38,10 @@ class VerizonTest : NetworkHost() {
         assertEquals("https://click.test", clicks.single().url)
         assertEquals("V1", clicks.single().creativeId)
         assertEquals(AdNetwork.Verizon, clicks.single().adNetwork)
+
+        screen.destroy()
+        ActivityUtils.startCustomTabActivityFromUrl(activity, "https://again.test")
+        runFor(null, 1000)
+        assertEquals(1, clicks.size)
     }
 }
