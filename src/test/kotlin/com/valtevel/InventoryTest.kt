@@ -27,19 +27,21 @@ class InventoryTest : NetworkHost() {
 
     @Test
     fun installedSdksAreReportedAndDisabledOrUnsupportedOnesSwitchedOff() {
-        backend.disabledNetworks = listOf(AdNetwork.Verve, AdNetwork.Taboola)
+        backend.disabledNetworks = listOf(AdNetwork.Verve, AdNetwork.Amazon, AdNetwork.Taboola)
         Versions.LIBS_VERSIONS[vungle] = "6.9.0" // between Vungle's two supported ranges
         startValtevel()
 
-        // stubs/ holds the Vungle and Verve version classes; AdMob is always listed
+        // stubs/ holds the Vungle, Verve and Amazon version classes; AdMob is always listed
         val reported = backend.at<Adguard.AdNetworkReportRequest>("api/v1/adnetworks").single().adNetworksList
         val versions = reported.associate { it.adNetwork to it.version }
         assertEquals(reported.size, versions.size)
         assertEquals("20.4.0", versions[AdNetwork.Admob])
         assertEquals("6.9.0", versions[AdNetwork.Vungle])
         assertEquals("2.7.0", versions[AdNetwork.Verve])
+        assertEquals("6.0.0", versions[AdNetwork.Amazon])
 
         assertTrue(Valtevel.isNetworkDisabled(AdNetwork.Verve))    // named by the config
+        assertTrue(Valtevel.isNetworkDisabled(AdNetwork.Amazon))
         assertTrue(Valtevel.isNetworkDisabled(AdNetwork.Vungle))   // version outside its ranges
         assertFalse(Valtevel.isNetworkDisabled(AdNetwork.Admob))
         assertFalse(Valtevel.isNetworkDisabled(AdNetwork.Taboola)) // not installed

@@ -2,39 +2,40 @@ package com.valtevel
 
 import android.net.ConnectivityManager
 import com.valtevel.Adguard.AdNetwork
-import com.valtevel.backend.BackendStandIn
-import com.valtevel.example.ExampleApp
-import com.valtevel.example.awaitUntil
 import com.valtevel.internal.ConnectivityChecker
 import com.valtevel.internal.PendingRequestSender
 import com.valtevel.internal.RequestDatabase
 import com.valtevel.internal.RequestDatabase.RequestType
 import com.valtevel.internal.RequestRetrier
 import com.valtevel.internal.processClickRequest
+import com.valtevel.networks.NetworkHost
+import com.vungle.warren.AdActivity
+import com.vungle.warren.AdRequest
+import com.vungle.warren.model.Advertisement
+import com.vungle.warren.model.Report
+import com.vungle.warren.ui.presenter.MRAIDAdPresenter
+import com.vungle.warren.ui.view.BaseAdView
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class OfflineResendTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val backend = BackendStandIn()
+class OfflineResendTest : NetworkHost() {
     private lateinit var db: RequestDatabase
     private val click = Adguard.ClickRequest.newBuilder().setUrl("https://ad.test/landing").setAdNetwork(AdNetwork.Vungle).build()
     private val impression = Adguard.ImpressionRequest.newBuilder().setAdNetwork(AdNetwork.Vungle).setCreativeId("cr-9").build()
@@ -42,23 +43,27 @@ class OfflineResendTest {
 
     @Before
     fun setUp() {
-        Valtevel.initialized = false
-        Valtevel.sdkReady = false
-        ExampleApp.prepareHost(app, backend, "ad-id-1")
         backend.retryCount = 2
         backend.retryDelay = 0
-        Valtevel.init(app, "pub-1")
-        awaitUntil { Valtevel.sdkReady }
-        // the helper is a process-wide singleton: drop the one bound to an earlier test's app
-        RequestDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        startValtevel()
         db = RequestDatabase.getInstance(app)
         ConnectivityChecker.isConnected = false
     }
 
-    @After
-    fun tearDown() = backend.stop()
-
     private fun rows() = db.readableDatabase.query("REQUEST", null, null, null, null, null, null).use { it.count }
+    private fun rows(type: RequestType) = db.queryByType(type).use { it.count }
+
+    private fun showVungleAd() = Robolectric.buildActivity(AdActivity::class.java).apply {
+        get().request = AdRequest("rewarded_p")
+        get().presenter = MRAIDAdPresenter(Advertisement("vg-3"), Report(""))
+    }.setup().get()
+
+    private suspend fun networkReturns() {
+        Valtevel.probeAddress = backend.address()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(1))
+        RequestRetrier.retryJob!!.join()
+    }
 
     @Test
     fun failedClickAndImpressionAreStoredThenResentWhenNetworkReturns() = runBlocking {
@@ -67,10 +72,7 @@ class OfflineResendTest {
         PendingRequestSender(impression.toByteArray(), RequestType.IMPRESSION, "ad-1").send() // offline: kept
         withTimeout(5000) { while (rows() < 2) delay(20) } // the click is stored on Dispatchers.IO
 
-        Valtevel.probeAddress = backend.address()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(1))
-        RequestRetrier.retryJob!!.join()
+        networkReturns()
 
         assertEquals("cr-9", backend.at<Adguard.ImpressionRequest>("api/v1/impressions").single().creativeId)
         val resentClick = backend.at<Adguard.ClickRequest>("api/v1/click").single()
@@ -102,5 +104,32 @@ class OfflineResendTest {
         assertFalse(db.hasRequest(waitingClick))
         assertEquals(0, rows())
         assertTrue(backend.at<Adguard.ImpressionRequest>("api/v1/impressions").isEmpty())
+    }
+
+    @Test
+    fun clickOnAnAdWhoseImpressionIsStoredIsKeptAndResentWithTheImpressionsCid() = runBlocking {
+        Valtevel.probeAddress = noNetwork
+        val activity = showVungleAd()
+        runUntil(webViewOf(activity)) { rows(RequestType.IMPRESSION) == 1 }
+        BaseAdView(activity).open("https://advertiser.test/vg")
+        runUntil { rows(RequestType.CLICK) == 1 }
+        assertEquals(2, rows())
+
+        networkReturns()
+
+        assertEquals("vg-3", impressions.single().creativeId)
+        assertEquals("vg-3", clicks.single().creativeId) // the stored click had none: it took the reply's
+        assertEquals(0, rows())
+    }
+
+    @Test
+    fun clickBeforeTheImpressionsReplyIsSentOnceWithItsCid() {
+        val activity = showVungleAd()
+        BaseAdView(activity).open("https://advertiser.test/vg") // the page has not answered: no impression yet
+        runUntil { rows(RequestType.CLICK) == 1 }
+        runUntil(webViewOf(activity)) { clicks.isNotEmpty() }
+        runFor(null, 300)
+        assertEquals("vg-3", clicks.single().creativeId)
+        assertEquals(0, rows())
     }
 }

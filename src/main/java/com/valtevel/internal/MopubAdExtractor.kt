@@ -58,7 +58,6 @@ internal class MopubAdExtractor : WebAdTracker {
         }
         // This report is dropped while the banner is still off screen; checkExtractor then sends
         // it once the banner shows.
-        reportedOnScreen = view.isVisibleOnScreen()
         recordEvent(this, "report")
     }
 
@@ -75,6 +74,9 @@ internal class MopubAdExtractor : WebAdTracker {
     )
 
     override suspend fun reportCreative(url: String): Boolean {
+        // A banner is reported once: the first report that finds it on screen takes the flag.
+        if (view != null && (reportedOnScreen || viewRef.get()?.isVisibleOnScreen() != true)) return false
+        reportedOnScreen = true
         // The video file URL is only read before 5.13.0. Reflection errors are swallowed so the
         // base report still runs.
         if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) < 0) activityRef?.get()?.let { act ->
@@ -263,7 +265,6 @@ internal class MopubAdExtractor : WebAdTracker {
 
         private fun checkExtractor(extractor: MopubAdExtractor) {
             if (!extractor.reportedOnScreen && extractor.viewRef.get()?.isVisibleOnScreen() == true) {
-                extractor.reportedOnScreen = true
                 recordEvent(extractor, "report")
             }
         }

@@ -175,8 +175,8 @@ internal abstract class WebAdTracker {
     open suspend fun fetchResourceUrls(): String {
         if (resourceUrls.isNotEmpty()) return resourceUrls
 
-        return withContext(dispatchers.webDispatcher()) {
-            suspendCoroutine { continuation ->
+        withContext(dispatchers.webDispatcher()) {
+            suspendCoroutine<String> { continuation ->
                 // Resumes exactly once: at once when there is no view or WebView, otherwise after
                 // the last WebView has answered.
                 val webViews = viewRef.get()?.let { view -> ViewTreeSearch.findWebViews(view as ViewGroup) } ?: arrayListOf()
@@ -240,6 +240,9 @@ internal abstract class WebAdTracker {
                 }
             }
         }
+        // The page's HTML is what this lookup hands on, kept until the report clears it.
+        resourceUrls = fetchFullHtml()
+        return resourceUrls
     }
 
     open fun reportAdClick() {
@@ -248,9 +251,6 @@ internal abstract class WebAdTracker {
             // This sentinel marks "no click cached". hasRequest is checked before deleting, so the
             // sentinel is never deleted.
             var recentClickIdentifier = -111L
-            if (!impressionReceived) {
-                impressionChannel.receive()
-            }
             // hashedUrls keeps insertion order, so this is the first hashed URL added, or "" when
             // there is none.
             val hash = hashedUrls.firstOrNull() ?: ""
@@ -269,7 +269,7 @@ internal abstract class WebAdTracker {
             if (creativeId.isNotEmpty()) {
                 // The cached copy is dropped before the live click is processed.
                 if (cache.hasRequest(recentClickIdentifier)) cache.deleteRequest(recentClickIdentifier)
-                processClickRequest(clickBuilder, Valtevel.retrofitProto, requestId)
+                processClickRequest(clickBuilder.toBuilder().setCreativeId(creativeId).build(), Valtevel.retrofitProto, requestId)
             } else {
                 Logger.logInfo("VALTEVEL", "Can't report user click: click cid empty", null)
             }

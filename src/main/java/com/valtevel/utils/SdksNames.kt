@@ -28,5 +28,5 @@ object SdksNames {
     /**
      * Listing order is not alphabetical and differs from declaration order.
      */
-    val ALL = listOf(GOOGLE, MOPUB, INMOBI, AD_COLONY, UNITY, VERIZON, VUNGLE, IRON_SOURCE, CHARTBOOST, SMAATO, APP_LOVIN, FYBER_MARKETPLACE, VERVE)
+    val ALL = listOf(GOOGLE, MOPUB, INMOBI, AD_COLONY, UNITY, VERIZON, VUNGLE, IRON_SOURCE, AMAZON, CHARTBOOST, SMAATO, APP_LOVIN, FYBER_MARKETPLACE, VERVE)
 }

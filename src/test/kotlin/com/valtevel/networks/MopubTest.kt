@@ -74,6 +74,19 @@ class MopubTest : NetworkHost() {
     }
 
     @Test
+    fun bannerDeliveredWhileOnScreenIsReportedOnce() {
+        startValtevel()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = MoPubView(host)
+        host.setContentView(banner, ViewGroup.LayoutParams(320, 50))
+        val response = AdResponse(arrayListOf("https://t.test/c?cid=B2&city=x"), "<html>b2</html>", "com.mopub.mobileads.HtmlBanner")
+        AdViewController(banner, response).newAdLoader().deliverResponse(response)
+        runUntil { impressions.isNotEmpty() }
+        runFor(null, 1000)
+        assertEquals(1, impressions.size)
+    }
+
+    @Test
     fun bannerDeliveredBeforeItShowsIsReportedOnceShownAndItsClickMatchesByCid() {
         startValtevel()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

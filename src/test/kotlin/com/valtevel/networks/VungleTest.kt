@@ -29,8 +29,12 @@ class VungleTest : NetworkHost() {
         screen.get().presenter = MRAIDAdPresenter(Advertisement("vg-3"), Report("https://cdn-lb.vungle.com/vg.mp4"))
         val activity = screen.setup().get()
 
-        runUntil(webViewOf(activity)) { impressions.isNotEmpty() }
+        val fullHtmlScript = app.assets.open("getFullHtml.js").bufferedReader().readText()
+        val page = "<a href='https://advertiser.test/vg'><img src='https://cdn.test/vg.png'></a>"
+        // The page's HTML, as evaluateJavascript returns it: a JSON string.
+        runUntil(webViewOf(activity), { if (it == fullHtmlScript) "\"$page\"" else "null" }) { impressions.isNotEmpty() }
         val impression = impressions.single()
+        assertEquals(page, impression.html)
         assertEquals(AdNetwork.Vungle, impression.adNetwork)
         assertEquals(AdType.RewardedVideo, impression.adType)
         assertEquals("vg-3", impression.creativeId)
