@@ -1,5 +1,7 @@
 package com.valtevel.internal
 
+import android.content.Context
+import android.view.View
 import com.valtevel.utils.ReflectionUtils
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
@@ -9,7 +11,8 @@ import java.util.IdentityHashMap
 /**
  * Walks the object graph under [root] by reflection: the instance fields of each class and its
  * superclasses, and the elements of arrays, collections and maps. Each object is reached once, so
- * cycles end. A field that cannot be read is skipped.
+ * cycles end. A field that cannot be read is skipped. The walk stays inside [root]: it does not go
+ * back out through a View's parent or window, nor into a Context (an Activity, the Application).
  */
 internal class ReflectionObjectSearch(val root: Any?, val pattern: String) {
 
@@ -43,9 +46,10 @@ internal class ReflectionObjectSearch(val root: Any?, val pattern: String) {
                     is Map<*, *> -> value.forEach { (k, v) -> pending.add(field to k); pending.add(field to v) }
                     else -> ReflectionUtils.getAllDeclaredFields(value.javaClass, Int.MAX_VALUE).forEach {
                         if (Modifier.isStatic(it.modifiers) || it.type.isPrimitive) return@forEach
+                        if (it.declaringClass == View::class.java && (it.name == "mParent" || it.name == "mAttachInfo")) return@forEach
                         try {
                             it.isAccessible = true
-                            pending.add(it to it.get(value))
+                            pending.add(it to it.get(value)?.takeUnless { held -> held is Context })
                         } catch (e: Exception) {
                         }
                     }

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.webkit.ConsoleMessage
+import android.widget.LinearLayout
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
@@ -50,26 +51,51 @@ class AdMobTest : NetworkHost() {
     }
 
     @Test
-    fun nativeAdIsReportedOnceVisibleWithTheCreativeIdOfItsTrackingJson() {
+    fun rewardedAdIsTypedByItsFormatAndItsPagesClickIsTheClick() {
         startValtevel()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val trackingJson = """{"tracking_urls_and_actions":{"active_view":{"activeview_cid":"N1"}}}"""
-        host.setContentView(UnifiedNativeAdView(host, trackingJson), ViewGroup.LayoutParams(300, 250))
+        val overlayInfo = Bundle().apply { putString("url", "https://g.test/aclk?AdGroup+Creative+ID=7&Creative+ID+0=789&x=1") }
+        val intent = Intent(app, AdActivity::class.java).putExtra("format", "reward_mb").putExtra(AdOverlayExtractor.adOverlayInfoKey, overlayInfo)
+        val page = webViewOf(Robolectric.buildActivity(AdActivity::class.java, intent).setup().get())
 
-        runUntil { impressions.isNotEmpty() }
-        assertEquals(AdType.Native, impressions.single().adType)
-        assertEquals("N1", impressions.single().creativeId)
+        runUntil(page) { impressions.isNotEmpty() }
+        assertEquals(AdType.RewardedVideo, impressions.single().adType)
+        assertEquals("789", impressions.single().creativeId)
+
+        // The click script the library loads into the page logs this on a click.
+        page.webChromeClient!!.onConsoleMessage(ConsoleMessage("VALTEVEL/click", "", 1, ConsoleMessage.MessageLevel.LOG))
+        runUntil { clicks.isNotEmpty() }
+        assertEquals(AdType.RewardedVideo, clicks.single().adType)
+        assertEquals("789", clicks.single().creativeId)
+    }
+
+    @Test
+    fun nativeAdsShownAfterAnotherAdAreReportedOnceVisibleEachWithTheCreativeIdOfItsOwnTrackingJson() {
+        startValtevel()
+        val overlayInfo = Bundle().apply { putString("url", "https://g.test/aclk?AdGroup+Creative+ID=7&Creative+ID+0=700123&x=1") }
+        val intent = Intent(app, AdActivity::class.java).putExtra(AdOverlayExtractor.adOverlayInfoKey, overlayInfo)
+        runUntil(webViewOf(Robolectric.buildActivity(AdActivity::class.java, intent).setup().get())) { impressions.isNotEmpty() }
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val natives = LinearLayout(host).apply { orientation = LinearLayout.VERTICAL }
+        for (cid in listOf("CAESEAbcNative1", "CAESEXyzNative2")) {
+            val trackingJson = """{"tracking_urls_and_actions":{"active_view":{"activeview_cid":"$cid"}}}"""
+            natives.addView(UnifiedNativeAdView(host, trackingJson), 300, 100)
+        }
+        host.setContentView(natives)
+
+        runUntil { impressions.size == 3 }
+        val nativeImpressions = impressions.drop(1)
+        assertEquals(listOf(AdType.Native, AdType.Native), nativeImpressions.map { it.adType })
+        assertEquals(setOf("CAESEAbcNative1", "CAESEXyzNative2"), nativeImpressions.map { it.creativeId }.toSet())
     }
 
     @Test
     @Config(shadows = [SizedWebViewShadow::class])
-    fun bannerTakesTheCreativeIdOfItsGrandparentsTrackingUrlAndItsListenerClickIsTheClick() {
+    fun bannerTakesTheCreativeIdOfItsTrackingUrlAndItsListenerClickIsTheClick() {
         startValtevel()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val adView = AdView(host, "")
-        val grandparent = FrameLayout(host).apply { tag = "https://g.test/a?AdGroup+Creative+ID=123&Click+URL+0=https://c.test" }
-        grandparent.addView(FrameLayout(host).apply { addView(adView) })
-        host.setContentView(grandparent, ViewGroup.LayoutParams(320, 50))
+        val adView = AdView(host, "https://g.test/a?AdGroup+Creative+ID=123&Click+URL+0=https://c.test")
+        host.setContentView(adView, ViewGroup.LayoutParams(320, 50))
 
         runUntil(webViewOf(host)) { impressions.isNotEmpty() }
         assertEquals(AdType.Banner, impressions.single().adType)
