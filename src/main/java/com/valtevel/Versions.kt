@@ -24,16 +24,16 @@ internal object Versions {
 
     init {
 
-        // Each block stands alone. ClassNotFoundException means that SDK is absent, so it gets no
-        // entry and the next block still runs. Only that exception is caught here, so the
-        // NullPointerException thrown on a null version leaves the init block.
+        // Each block stands alone. ClassNotFoundException means that SDK is absent, and the
+        // NullPointerException thrown on a null version means it reports none; either way it gets
+        // no entry and the next block still runs.
         try {
             val chartboost = Class.forName("com.chartboost.sdk.Chartboost")
             ReflectionUtils.getStaticMethodValue("getSDKVersion", chartboost)?.let {
                 // Entries are keyed by the first package listed for the SDK in SdksNames.
                 LIBS_VERSIONS[SdksNames.CHARTBOOST.packages[0]] = it.toString()
             } ?: throw NullPointerException("Chartboost.getSDKVersion() returned null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -42,7 +42,7 @@ internal object Versions {
             ReflectionUtils.getStaticFieldValue("VERSION_NAME", mopub)?.let {
                 LIBS_VERSIONS[SdksNames.MOPUB.packages[0]] = it.toString()
             } ?: throw NullPointerException("Mopub BuildConfig.VERSION_NAME returned null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -51,7 +51,7 @@ internal object Versions {
             ReflectionUtils.getStaticMethodValue("getVersion", inmobi)?.let {
                 LIBS_VERSIONS[SdksNames.INMOBI.packages[0]] = it.toString()
             } ?: throw NullPointerException("InMobiSdk.getVersion() returned null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -60,7 +60,7 @@ internal object Versions {
             ReflectionUtils.getStaticMethodValue("getVersion", unity)?.let {
                 LIBS_VERSIONS[SdksNames.UNITY.packages[0]] = it.toString()
             } ?: throw NullPointerException("UnityAds.getVersion() returned null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -69,7 +69,7 @@ internal object Versions {
             ReflectionUtils.getStaticFieldValue("VERSION_NAME", vasBuildConfig)?.let {
                 LIBS_VERSIONS[SdksNames.VERIZON.packages[0]] = it.toString()
             } ?: throw NullPointerException("Verizon BuildConfig.VERSION_NAME returned null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -78,7 +78,7 @@ internal object Versions {
             ReflectionUtils.getStaticFieldValue("VERSION_NAME", vungle)?.let {
                 LIBS_VERSIONS[SdksNames.VUNGLE.packages[0]] = it.toString()
             } ?: throw NullPointerException("Vungle BuildConfig.VERSION_NAME returned null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -98,7 +98,7 @@ internal object Versions {
             ReflectionUtils.getStaticMethodValue("getRawSDKVersion", amazon)?.let {
                 LIBS_VERSIONS[SdksNames.AMAZON.packages[0]] = it.toString()
             } ?: throw NullPointerException("Amazon Version.getRawSDKVersion() retuned null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -107,7 +107,7 @@ internal object Versions {
             ReflectionUtils.getStaticMethodValue("getVersion", appLovin)?.let {
                 LIBS_VERSIONS[SdksNames.APP_LOVIN.packages[0]] = it.toString()
             } ?: throw NullPointerException("AppLovinSdk.getVersion() retunred null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -116,7 +116,7 @@ internal object Versions {
             ReflectionUtils.getStaticMethodValue("getSDKVersion", ironSource)?.let {
                 LIBS_VERSIONS[SdksNames.IRON_SOURCE.packages[0]] = it.toString()
             } ?: throw NullPointerException("IronSourceUtils.getSDKVersion() returned null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -125,7 +125,7 @@ internal object Versions {
             ReflectionUtils.getStaticMethodValue("getVersion", smaato)?.let {
                 LIBS_VERSIONS[SdksNames.SMAATO.packages[0]] = it.toString()
             } ?: throw NullPointerException("SmaatoSdk.getVersion() returns null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -134,7 +134,7 @@ internal object Versions {
             ReflectionUtils.getStaticMethodValue("getVersion", fyberMarketplace)?.let {
                 LIBS_VERSIONS[SdksNames.FYBER_MARKETPLACE.packages[0]] = it.toString()
             } ?: throw NullPointerException("Fyber Marketplace InneractiveAdManager.getVersiion() retuned null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -143,7 +143,7 @@ internal object Versions {
             ReflectionUtils.getStaticFieldValue("SDK_VERSION", verve)?.let {
                 LIBS_VERSIONS[SdksNames.VERVE.packages[0]] = it.toString()
             } ?: throw NullPointerException("Verve HyBid BuildConfig.SDK_VERSION returned null")
-        } catch (e: ClassNotFoundException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 

@@ -1,5 +1,6 @@
 package com.valtevel
 
+import com.applovin.sdk.AppLovinSdk
 import com.valtevel.Adguard.AdNetwork
 import com.valtevel.networks.NetworkHost
 import com.valtevel.utils.SdksNames
@@ -8,12 +9,25 @@ import net.pubnative.lite.sdk.models.Ad
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** AppLovin's SDK class when it reports no version. */
+@Implements(AppLovinSdk::class)
+class NoVersionAppLovin {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getVersion(): String? = null
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -54,5 +68,15 @@ class InventoryTest : NetworkHost() {
         Valtevel.disabledNetworks = emptySet()
         runUntil(showVerveAd()) { impressions.isNotEmpty() }
         assertEquals(AdNetwork.Verve, impressions.single().adNetwork)
+    }
+
+    @Test
+    @Config(shadows = [NoVersionAppLovin::class])
+    fun anSdkWithoutAVersionIsLeftOutAndTheOthersStillCount() {
+        startValtevel()
+        val versions = backend.at<Adguard.AdNetworkReportRequest>("api/v1/adnetworks").single().adNetworksList
+            .associate { it.adNetwork to it.version }
+        assertNull(versions[AdNetwork.AppLovin])
+        assertEquals("2.7.0", versions[AdNetwork.Verve])
     }
 }

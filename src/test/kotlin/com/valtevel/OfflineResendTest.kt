@@ -123,13 +123,14 @@ class OfflineResendTest : NetworkHost() {
     }
 
     @Test
-    fun clickBeforeTheImpressionsReplyIsSentOnceWithItsCid() {
+    fun clicksBeforeTheImpressionsReplyAreEachSentOnceWithItsCid() {
         val activity = showVungleAd()
         BaseAdView(activity).open("https://advertiser.test/vg") // the page has not answered: no impression yet
-        runUntil { rows(RequestType.CLICK) == 1 }
-        runUntil(webViewOf(activity)) { clicks.isNotEmpty() }
+        BaseAdView(activity).open("https://advertiser.test/vg")
+        runUntil { rows(RequestType.CLICK) == 2 }
+        runUntil(webViewOf(activity)) { clicks.size == 2 }
         runFor(null, 300)
-        assertEquals("vg-3", clicks.single().creativeId)
+        assertEquals(listOf("vg-3", "vg-3"), clicks.map { it.creativeId })
         assertEquals(0, rows())
     }
 }

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import com.valtevel.Adguard.AdNetwork
 import com.valtevel.Adguard.AdType
+import com.valtevel.internal.AdColonyExtractor
 import com.valtevel.internal.ClickTrackingChromeClient
 import com.valtevel.internal.DefaultDispatchers
 import com.valtevel.internal.GuardFactory
@@ -28,6 +29,7 @@ import com.vungle.warren.ui.presenter.MRAIDAdPresenter
 import com.vungle.warren.ui.view.VungleNativeView
 import java.lang.ref.WeakReference
 import java.time.Duration
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -109,6 +111,15 @@ class TrackerCoreTest : NetworkHost() {
         adView.visibility = View.GONE
         assertFalse(ImpressionReporter(FixedTracker(false, adView), "", "report").sendImpression())
         assertEquals(0, impressions.size)
+    }
+
+    @Test
+    fun trackerWhoseViewIsGoneReadsNothingFromThePage() {
+        val html = FixedTracker(false, adView).apply { viewRef.clear() }.let { Valtevel.scope.async { it.fetchFullHtml() } }
+        val creative = AdColonyExtractor(false, adView, DefaultDispatchers()).apply { viewRef.clear() }
+            .let { Valtevel.scope.async { it.fetchCreativeData() } }
+        runUntil { html.isCompleted && creative.isCompleted }
+        assertEquals("" to "", runBlocking { html.await() to creative.await() })
     }
 
     @Test

@@ -28,6 +28,9 @@ class VersionRulesTest {
     fun onlyThreePartsCountAndBadSpecsThrow() {
         assertTrue("6.14.0.1; 6.16.1".supports("6.14.0.7"))
         assertTrue("7.1.1 - 7.1.5".supports("7.1.5.1"))
+        // a missing third number is lower, whichever side it is on
+        assertTrue(VersionNumber("6.1").compareVersion(VersionNumber("6.1.0")) < 0)
+        assertTrue(VersionNumber("6.1.0").compareVersion(VersionNumber("6.1")) > 0)
         assertThrows(NumberFormatException::class.java) { VersionNumber("10.3.1-beta") }
         assertThrows(Exception::class.java) { "1.0.0-2.0.0-3.0.0".parseVersionSpecs() }
     }

@@ -15,6 +15,7 @@ import com.valtevel.internal.CrossOriginWebViewClient
 import com.valtevel.internal.VastParser
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -120,6 +121,16 @@ class WebViewRulesTest {
         VastParser.parse(vast) { id, content, clicks, videos, images, tagUri -> result = listOf(id, content, clicks, videos, images, tagUri) }
         assertEquals(listOf("cr-1", "<div>hi</div>", listOf("https://adv.test/land?a=1&b=2"), listOf("https://cdn.test/v.mp4"),
             listOf("https://cdn.test/i.png", "https://cdn.test/s.png?x=1&y=2"), null), result)
+
+        // Tag names match in any locale, though in Turkish "I" lowercases to a dotless "ı".
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            VastParser.parse("<VAST><Ad><Wrapper><VASTAdTagURI>https://ads.test/next</VASTAdTagURI></Wrapper></Ad></VAST>") { _, _, _, _, _, tagUri -> result = listOf(tagUri) }
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(listOf("https://ads.test/next"), result)
 
         var called = false
         VastParser.parse("<VAST><Ad>") { _, _, _, _, _, _ -> called = true }

@@ -74,7 +74,7 @@ internal class AdColonyExtractor : WebAdTracker {
             // With no WebViews no callback would ever fire, so complete here or the await below
             // would never return.
             if (webViews.isEmpty()) deferred.complete("")
-        }
+        } ?: deferred.complete("") // the view is gone
         // Strips the leading and trailing double quotes of the JSON-encoded result, e.g. "\"abc\""
         // becomes "abc".
         return hashImage(deferred.await()?.replace("(^\"+|\"+$)".toRegex(), "") ?: "")

@@ -357,7 +357,7 @@ internal class AdOverlayExtractor: WebAdTracker {
             // The asset is read on every call, and "{message}" becomes "VALTEVEL/click".
             val file = it.context.assets.open("admob-fullscreen-onclick.js")
                 .bufferedReader()
-                .readText()
+                .use { reader -> reader.readText() }
                 .replace("{message}","VALTEVEL/click")
 
             WebViewUtils.whenLaidOut(viewRef.get()) { webView: WebView ->

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableDeferred
 
 /**
  * This completes with the first non-blank HTML from any WebView under the view. It gives an empty
- * string when there are none.
+ * string when there are none, when none answers with HTML, or when the view is gone.
  */
 internal suspend fun WebAdTracker.fetchFullHtml(): String {
     val deferred = CompletableDeferred<String>()
@@ -13,6 +13,7 @@ internal suspend fun WebAdTracker.fetchFullHtml(): String {
     viewRef.get()?.also {
         val extractor = this@fetchFullHtml
         val webViews = ViewTreeSearch.findWebViews(it as ViewGroup)
+        var answered = 0
         webViews.forEach { wv ->
             wv.evaluateJavascript("(function(){return window.document.documentElement.outerHTML})();") { html ->
                 if (!html.isBlank() && html != "null") {
@@ -22,8 +23,8 @@ internal suspend fun WebAdTracker.fetchFullHtml(): String {
                     extractor.resourceUrls = WebViewUtils.unescapeHtml(unquoted)
                 }
                 // A CompletableDeferred completes only once, so results from later WebViews do not
-                // change the returned value.
-                if (extractor.resourceUrls.isNotBlank()) {
+                // change the returned value. The last answer completes it in any case.
+                if (extractor.resourceUrls.isNotBlank() || ++answered == webViews.size) {
                     deferred.complete(extractor.resourceUrls)
                 }
             }
@@ -31,6 +32,6 @@ internal suspend fun WebAdTracker.fetchFullHtml(): String {
         if (webViews.isEmpty()) {
             deferred.complete("")
         }
-    }
+    } ?: deferred.complete("")
     return deferred.await()
 }

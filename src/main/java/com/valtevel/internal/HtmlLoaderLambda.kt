@@ -26,7 +26,7 @@ private fun addResult(campaignId: String, value: String){
  */
 internal suspend fun loadFullHtml(html:String,callbackKey: String){
     val inputStream: InputStream = Valtevel.appContext.assets.open("getFullHtml.js")
-    val js = inputStream.bufferedReader().readText()
+    val js = inputStream.bufferedReader().use { it.readText() }
     val webView = WebView(Valtevel.appContext).apply {
         // The script reads the page, so it runs once the page has loaded.
         webViewClient = object : WebViewClient() {

@@ -169,6 +169,8 @@ internal class InMobiExtractor: WebAdTracker {
                                 val url = cursor.getString(0)
                                 addOtherUrl(url);
                             }
+                            cursor.close()
+                            db.close()
                         }
                     }
                 }

@@ -63,13 +63,13 @@ internal class MopubAdExtractor : WebAdTracker {
 
     /**
      * Before 5.14.0 the SDK holds one click URL; later versions hold a list and only the first
-     * entry is used. A null list gives "", which yields an empty cid.
+     * entry is used. A null or empty list gives "", which yields an empty cid.
      */
     internal fun extractCid(adView: Any?): String = parseCid(
         if (VersionNumber(pageContent).compareVersion(VersionNumber("5.14.0")) < 0) {
             ReflectionUtils.getFieldValue<Any?>("mClickTrackingUrl", adView).toString()
         } else {
-            (ReflectionUtils.getFieldValue("mClickTrackingUrls", adView) as List<*>?)?.let { it[0].toString() } ?: ""
+            (ReflectionUtils.getFieldValue("mClickTrackingUrls", adView) as List<*>?)?.firstOrNull()?.toString() ?: ""
         }
     )
 
@@ -81,7 +81,7 @@ internal class MopubAdExtractor : WebAdTracker {
         // base report still runs.
         if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) < 0) activityRef?.get()?.let { act ->
             try {
-                if (adType == Adguard.AdType.Video) {
+                if (adType != Adguard.AdType.Banner) {
                     (ReflectionUtils.getFieldValue(
                         "mNetworkMediaFileUrl",
                         ReflectionUtils.getFieldValue(
@@ -99,11 +99,11 @@ internal class MopubAdExtractor : WebAdTracker {
     }
 
     /**
-     * Returns the text between "cid=" and "&city". For "x?cid=42&city=y" this is "42". If "&city"
-     * is missing, substring throws and the result is "".
+     * Returns the text between "cid=" and "&city". For "x?cid=42&city=y" this is "42". If "cid=" or
+     * "&city" is missing, substring throws and the result is "".
      */
     private fun parseCid(url: String) = try {
-        val start = url.indexOf("cid=") + 4
+        val start = url.indexOf("cid=").takeIf { it >= 0 }!! + 4
         val end = url.indexOf("&city", start)
         url.substring(start, end)
     } catch (ex: Exception) {
@@ -170,7 +170,7 @@ internal class MopubAdExtractor : WebAdTracker {
      */
     override suspend fun fetchCreativeData() = hashImage(view?.let { extractCid(it) } ?: cid)
     override suspend fun fetchResourceUrls() = view?.let {
-        ReflectionUtils.getFieldValue<Any?>("mResponseBody", it).toString()
+        ReflectionUtils.getFieldValue<Any?>("mResponseBody", it)?.toString()
     } ?: super.fetchResourceUrls()
 
     companion object {

@@ -48,7 +48,7 @@ class VastParser : DefaultHandler() {
         // A nested start tag throws away any text gathered so far for the enclosing tag.
         text = null // Сброс текущего текстового содержимого
         // Tag names are lowercased so that matching ignores case. A null qName skips the element.
-        when (qName?.lowercase(Locale.getDefault()) ?: return) {
+        when (qName?.lowercase(Locale.ROOT) ?: return) {
             // Для Ad и Creative извлекаем атрибут id
             "ad" -> attributes?.getValue("id")
             "creative" -> if (creativeId == null) creativeId = attributes?.getValue("id")
@@ -83,7 +83,7 @@ class VastParser : DefaultHandler() {
     override fun endElement(uri: String?, localName: String?, qName: String?) {
         // Only media files need non-blank text. The other tags accept any non-empty text,
         // including whitespace.
-        when (qName?.lowercase(Locale.getDefault()) ?: return) {
+        when (qName?.lowercase(Locale.ROOT) ?: return) {
             // Читаем url для <VASTAdTagURI>
             "vastadtaguri" -> if (!text.isNullOrEmpty()) adTagUri = decodeText(text.toString())
             // Читаем содержимое HTML сниппета

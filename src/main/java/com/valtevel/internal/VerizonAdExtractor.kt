@@ -62,7 +62,7 @@ internal class VerizonAdExtractor : WebAdTracker {
             }
         else with(pageContent.split(".")) {
             // Если версия Verizon SDK 1.8.0+, отдельный обработчик
-            if (size >= 2 && get(0).toInt() >= 1 && get(1).toInt() >= 8)
+            if (size >= 2 && (get(0).toInt() > 1 || get(0).toInt() == 1 && get(1).toInt() >= 8))
                 ReflectionUtils.getFieldValue<Map<*, *>>("adSession", viewRef.get())?.run {
                     // Throws if the response entry is not a Map.
                     if (containsKey("response")) (get("response") as Map<*, *>).run {

@@ -44,7 +44,8 @@ class VersionNumber(private val versionString: String = "") {
                 return 1
             }
         }
-        return result
+        // and if the right-hand side has more, assume it's higher
+        return if (rc.size > lc.size) -1 else result
     }
 
     /**
@@ -56,7 +57,7 @@ class VersionNumber(private val versionString: String = "") {
     }
 
     override fun hashCode(): Int {
-        return versionString.hashCode()
+        return components.take(3).hashCode()
     }
 
     /**

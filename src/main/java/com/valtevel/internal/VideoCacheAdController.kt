@@ -127,11 +127,12 @@ internal class VideoCacheAdController : WebAdTracker {
             var cachedResources = cacheDir.listFiles()?.filter {
                 // Matches names such as "12.0.1700.v3.exo" for id 12.
                 val fileName = it.name
-                "$belongsToThis\\..+\\.v3\\.exo".toRegex().containsMatchIn(fileName)
-            }?.sortedWith { p0, p1 -> compareValues(p0.name, p1.name) } ?: return super.getViewSnapshot()
+                "$belongsToThis\\..+\\.v3\\.exo".toRegex().matches(fileName)
+            }?.sortedWith { p0, p1 -> compareValues(p0.name.split(".")[1].toLongOrNull(), p1.name.split(".")[1].toLongOrNull()) }
+                ?.takeIf { it.isNotEmpty() } ?: return super.getViewSnapshot()
 
             var mergedFile: File? = null
-            // Several segment files are concatenated in file-name order, so the frame reader gets
+            // Several segment files are concatenated in position order, so the frame reader gets
             // a single file.
             if (cachedResources.size > 1) {
                 // Multiple cache files are merged into one

@@ -79,9 +79,9 @@ internal class VungleAd : WebAdTracker {
     override suspend fun reportCreative(id: String): Boolean {
         if (VersionNumber(pageContent).compareVersion(VersionNumber("6.9.1")) < 0) {
             (when (adType) {
-                // The view field is spelled "placementID", while the activity's field is
-                // "placementId".
-                Adguard.AdType.Video -> ReflectionUtils.getFieldValue<Any?>("placementID", viewRef.get())
+                // Banner and Video trackers read the view, whose field is spelled "placementID",
+                // while the activity's field is "placementId".
+                Adguard.AdType.Video, Adguard.AdType.Banner -> ReflectionUtils.getFieldValue<Any?>("placementID", viewRef.get())
                 else -> ReflectionUtils.getFieldValue<Any?>("placementId", activityRef?.get())
             } as? String)?.let { placementId ->
                 Registry.placementIds[placementId]?.also { addOtherUrl(it) }

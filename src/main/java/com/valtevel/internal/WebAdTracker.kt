@@ -160,14 +160,14 @@ internal abstract class WebAdTracker {
 
                 allWebViews.forEach { web ->
                     val file = web.context.assets.open("getFullHtml.js")
-                    web.evaluateJavascript(file.bufferedReader().readText(),
+                    web.evaluateJavascript(file.bufferedReader().use { it.readText() },
                         ScriptResultCallback(html, received, allWebViews, this@WebAdTracker, result))
                 }
 
                 // With no WebViews, no callback would ever complete the result, so it is completed
                 // here with "".
                 if (allWebViews.isEmpty()) result.complete("")
-            }
+            } ?: result.complete("") // the view is gone
             result.await()
         }
     }
@@ -187,7 +187,7 @@ internal abstract class WebAdTracker {
                     webViews.forEach { web ->
                         val file = web.context.assets.open("getResourcesUrls.js")
 
-                        web.evaluateJavascript(file.reader().readText()) { body ->
+                        web.evaluateJavascript(file.reader().use { it.readText() }) { body ->
                             var hashed: String? = null
                             val plain = mutableListOf<String>()
                             val other = mutableListOf<String>()
@@ -265,6 +265,8 @@ internal abstract class WebAdTracker {
                 )
                 Logger.logInfo(tag = "VALTEVEL", message = "Cached click while waiting for ImpressionResponse")
                 impressionChannel.receive()
+                // The one value sent is handed on to the next click waiting, if any.
+                impressionChannel.trySend(true)
             }
             if (creativeId.isNotEmpty()) {
                 // The cached copy is dropped before the live click is processed.
@@ -343,14 +345,18 @@ internal abstract class WebAdTracker {
                 return false
             }
         }
-        // This block only starts the scripts. Their callbacks fill the URL sets later, and nothing
-        // waits for them before the impression below is sent.
+        // The scripts' callbacks fill the URL sets, and the impression below waits for every
+        // WebView's answer.
         withContext(dispatchers.webDispatcher()) {
+            val answered = CompletableDeferred<Unit>()
             viewRef.get()?.let { view ->
-                ViewTreeSearch.findWebViews(view as ViewGroup).forEach { web ->
+                val webViews = ViewTreeSearch.findWebViews(view as ViewGroup)
+                var received = 0
+                if (webViews.isEmpty()) answered.complete(Unit)
+                webViews.forEach { web ->
                     val file = web.context.assets.open("getResourcesUrls.js")
 
-                    web.evaluateJavascript(file.bufferedReader().readText()) { body ->
+                    web.evaluateJavascript(file.bufferedReader().use { it.readText() }) { body ->
                         if (body.isNotBlank() && body != "null" && body.length > 1) {
                             val split = body
                                 .substring(1, body.length - 1)
@@ -381,9 +387,11 @@ internal abstract class WebAdTracker {
                                 )
                             }
                         }
+                        if (++received == webViews.size) answered.complete(Unit)
                     }
                 }
-            }
+            } ?: answered.complete(Unit)
+            answered.await()
         }
         val endTime = System.currentTimeMillis()
         // The name is left-aligned in 50 columns and the elapsed time since construction is

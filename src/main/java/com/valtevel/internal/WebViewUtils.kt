@@ -17,7 +17,7 @@ internal object WebViewUtils {
     fun normalizePlayStoreUrl(uri: String): String {
         var begin: Regex
         var end: String
-        val decodedUri = URLDecoder.decode(uri, "UTF-8")
+        val decodedUri = try { URLDecoder.decode(uri, "UTF-8") } catch (e: IllegalArgumentException) { uri }
         decodedUri.let {
             if (it.contains("^(intent|market)://details\\?id=".toRegex())) {
                 begin = "^(intent|market)://details\\?id=".toRegex()
@@ -29,7 +29,7 @@ internal object WebViewUtils {
                 begin = "^(intent|market)://search\\?q=".toRegex()
                 end = "http://play.google.com/store/search?q="
             } else {
-                return it
+                return uri
             }
         }
         return begin.replace(decodedUri, end)

@@ -18,6 +18,7 @@ import java.io.DataOutputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,30 +39,37 @@ class FyberTest : NetworkHost() {
 
     private fun frame() = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
 
-    @Test
-    fun rewardedVideoIsReportedOnceShownWithItsCachedFrameAndTheClickCarriesTheUrl() {
-        startValtevel()
-        // The SDK's ExoPlayer cache: the index names the video's cache id, its segment has a frame at 2 s.
+    /** The SDK's ExoPlayer cache: the index names the video's cache id 7, the [segment] has a frame at 2 s. */
+    private fun cacheVideo(segment: String) {
         val cache = l.a(app).apply { mkdirs() }
         DataOutputStream(File(cache, "cached_content_index.exi").outputStream()).use {
             it.writeInt(2); it.writeInt(0); it.writeInt(1)
             it.writeInt(7); it.writeUTF(video); it.writeLong(0)
         }
-        val segment = File(cache, "7.0.0.v3.exo").apply { writeBytes(ByteArray(8)) }
-        ShadowMediaMetadataRetriever.addFrame(segment.absolutePath, 2_000_000L, frame())
+        val file = File(cache, segment).apply { writeBytes(ByteArray(8)) }
+        ShadowMediaMetadataRetriever.addFrame(file.absolutePath, 2_000_000L, frame())
+    }
 
-        val unit = InneractiveFullscreenUnitController()
-        val screen = Robolectric.buildActivity(InneractiveFullscreenAdActivity::class.java)
-        screen.get().apply {
-            controller = unit
-            impressionData = ImpressionData("fy-cr-1")
-            unitDisplayType = UnitDisplayType.REWARDED
-            videoUri = Uri.parse(video)
-            d = AdMarkup().apply { d = AdMarkup().apply { e = AdMarkup().apply { a = AdMarkup().apply { C = vast } } } }
+    private fun rewardedVideoScreen(unit: InneractiveFullscreenUnitController) =
+        Robolectric.buildActivity(InneractiveFullscreenAdActivity::class.java).apply {
+            get().apply {
+                controller = unit
+                impressionData = ImpressionData("fy-cr-1")
+                unitDisplayType = UnitDisplayType.REWARDED
+                videoUri = Uri.parse(video)
+                d = AdMarkup().apply { d = AdMarkup().apply { e = AdMarkup().apply { a = AdMarkup().apply { C = vast } } } }
+            }
         }
+
+    @Test
+    fun rewardedVideoIsReportedOnceShownWithItsCachedFrameAndTheClickCarriesTheUrl() {
+        startValtevel()
+        cacheVideo("7.0.0.v3.exo")
+        val unit = InneractiveFullscreenUnitController()
+        val screen = rewardedVideoScreen(unit)
         // The player scan reports at onCreate, before the window shows: that report is dropped, not spent.
         screen.create()
-        runFor(null, 200)
+        runFor(webViewOf(screen.get()), 200)
         assertTrue(impressions.isEmpty())
         val activity = screen.start().postCreate(null).resume().visible().get()
         val webView = webViewOf(activity)
@@ -84,5 +92,16 @@ class FyberTest : NetworkHost() {
         assertEquals("https://c", clicks.single().url)
         assertEquals("fy-cr-1", clicks.single().creativeId)
         assertEquals(AdNetwork.FyberMarketplace, clicks.single().adNetwork)
+    }
+
+    @Test
+    fun anotherAdsCachedVideoIsNotTakenForTheFrame() {
+        startValtevel()
+        cacheVideo("17.0.0.v3.exo") // cache id 17 is another ad's; this ad's id 7 has no segment
+        val webView = webViewOf(rewardedVideoScreen(InneractiveFullscreenUnitController()).setup().get())
+        runUntil(webView) { shadowOf(webView).webViewClient is AdPageWebViewClient }
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        runUntil(webView) { impressions.isNotEmpty() }
+        assertNotEquals(runBlocking { frame().hashBitmap() }, impressions.single().screenshot)
     }
 }

@@ -87,6 +87,18 @@ class MopubTest : NetworkHost() {
     }
 
     @Test
+    fun bannerWithoutClickTrackingUrlsIsReportedWithoutCid() {
+        startValtevel()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val banner = MoPubView(host)
+        host.setContentView(banner, ViewGroup.LayoutParams(320, 50))
+        val response = AdResponse(arrayListOf(), "<html>b3</html>", "com.mopub.mobileads.HtmlBanner")
+        AdViewController(banner, response).newAdLoader().deliverResponse(response)
+        runUntil { impressions.isNotEmpty() }
+        assertEquals("" to "<html>b3</html>", impressions.single().run { creativeId to html })
+    }
+
+    @Test
     fun bannerDeliveredBeforeItShowsIsReportedOnceShownAndItsClickMatchesByCid() {
         startValtevel()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

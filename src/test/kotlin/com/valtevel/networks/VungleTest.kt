@@ -3,6 +3,9 @@ package com.valtevel.networks
 import android.app.Activity
 import com.valtevel.Adguard.AdNetwork
 import com.valtevel.Adguard.AdType
+import com.valtevel.Versions
+import com.valtevel.internal.VungleAd
+import com.valtevel.utils.SdksNames
 import com.vungle.warren.AdActivity
 import com.vungle.warren.AdConfig
 import com.vungle.warren.AdRequest
@@ -64,5 +67,26 @@ class VungleTest : NetworkHost() {
         banner.open("https://b")
         runUntil { clicks.isNotEmpty() }
         assertEquals("https://b", clicks.single().url)
+    }
+
+    @Test
+    @Config(shadows = [SizedWebViewShadow::class])
+    fun bannerBefore691IsReportedWithItsPlacementsVideo() {
+        val vungle = SdksNames.VUNGLE.packages[0]
+        Versions.LIBS_VERSIONS[vungle] = "6.8.0"
+        try {
+            startValtevel()
+            VungleAd.Registry.placementIds["pl-b"] = "https://cdn-lb.vungle.com/b.mp4" // as the SDK's download gave it
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val advertisement = Advertisement("vg-b").apply { templateType = "banner" }
+            val banner = VungleNativeView(activity, AdConfig("BANNER"), MRAIDAdPresenter(advertisement, Report("")))
+            banner.placementID = "pl-b"
+            activity.setContentView(banner)
+            runUntil(webViewOf(activity)) { impressions.isNotEmpty() }
+            assertEquals(AdType.Banner, impressions.single().adType)
+            assertEquals(listOf("https://cdn-lb.vungle.com/b.mp4"), impressions.single().videoUrlsList)
+        } finally {
+            Versions.LIBS_VERSIONS[vungle] = "6.10.2" // what the Vungle stand-in reports
+        }
     }
 }

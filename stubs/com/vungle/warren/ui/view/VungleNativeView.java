@@ -1,5 +1,5 @@
-// Stand-in for the Vungle SDK's VungleNativeView: an ad view holding a WebView, its config (ad size) and presenter;
-// open(url) is its click.
+// Stand-in for the Vungle SDK's VungleNativeView: an ad view holding a WebView, its config (ad size), presenter and,
+// before 6.9.1, placement id; open(url) is its click.
 package com.vungle.warren.ui.view;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import com.vungle.warren.ui.presenter.MRAIDAdPresenter;
 public class VungleNativeView extends FrameLayout {
     public AdConfig config;
     public MRAIDAdPresenter presenter;
+    public String placementID;
 
     public VungleNativeView(Context context, AdConfig config, MRAIDAdPresenter presenter) {
         super(context);
