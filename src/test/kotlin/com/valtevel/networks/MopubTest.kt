@@ -73,14 +73,19 @@ class MopubTest : NetworkHost() {
         assertEquals(AdType.RewardedVideo, clicks.single().adType)
     }
 
-    @Test
-    fun bannerDeliveredWhileOnScreenIsReportedOnce() {
-        startValtevel()
+    /** A banner on screen, then its ad response with these click-tracking URLs delivered to it. */
+    private fun deliverBannerOnScreen(clickTrackingUrls: ArrayList<String>, body: String) {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val banner = MoPubView(host)
         host.setContentView(banner, ViewGroup.LayoutParams(320, 50))
-        val response = AdResponse(arrayListOf("https://t.test/c?cid=B2&city=x"), "<html>b2</html>", "com.mopub.mobileads.HtmlBanner")
+        val response = AdResponse(clickTrackingUrls, body, "com.mopub.mobileads.HtmlBanner")
         AdViewController(banner, response).newAdLoader().deliverResponse(response)
+    }
+
+    @Test
+    fun bannerDeliveredWhileOnScreenIsReportedOnce() {
+        startValtevel()
+        deliverBannerOnScreen(arrayListOf("https://t.test/c?cid=B2&city=x"), "<html>b2</html>")
         runUntil { impressions.isNotEmpty() }
         runFor(null, 1000)
         assertEquals(1, impressions.size)
@@ -89,11 +94,7 @@ class MopubTest : NetworkHost() {
     @Test
     fun bannerWithoutClickTrackingUrlsIsReportedWithoutCid() {
         startValtevel()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val banner = MoPubView(host)
-        host.setContentView(banner, ViewGroup.LayoutParams(320, 50))
-        val response = AdResponse(arrayListOf(), "<html>b3</html>", "com.mopub.mobileads.HtmlBanner")
-        AdViewController(banner, response).newAdLoader().deliverResponse(response)
+        deliverBannerOnScreen(arrayListOf(), "<html>b3</html>")
         runUntil { impressions.isNotEmpty() }
         assertEquals("" to "<html>b3</html>", impressions.single().run { creativeId to html })
     }
