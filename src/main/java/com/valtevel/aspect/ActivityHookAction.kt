@@ -8,9 +8,9 @@ import org.aspectj.lang.JoinPoint
 /**
  * Hands the instrumented Activity to the guard factory.
  */
-internal class ActivityHookAction(private val pointCut: JoinPoint) : () -> Unit {
+internal class ActivityHookAction(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
-        val activity = pointCut.target as Activity
+        val activity = joinPoint.target as Activity
         if (!Valtevel.initialized) return
         // Skipped before initialization. The returned guard is not kept here.
         GuardFactory.forActivity(true, activity)

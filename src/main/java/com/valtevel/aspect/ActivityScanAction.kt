@@ -16,11 +16,11 @@ import org.aspectj.lang.JoinPoint
  * Scans an instrumented Activity and reports it, either directly or once its
  * content root becomes visible.
  */
-internal class ActivityScanAction(private val pointCut: JoinPoint) : () -> Unit {
+internal class ActivityScanAction(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         // The cast runs before the initialization check, so a non-Activity target throws even
         // before initialization.
-        val activity = pointCut.target as Activity
+        val activity = joinPoint.target as Activity
         if (!Valtevel.initialized) return
 
         // Casting decorView to FrameLayout throws if the window uses another root type.

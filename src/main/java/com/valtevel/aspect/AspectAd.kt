@@ -114,10 +114,9 @@ class AspectAd {
     internal fun afterChartboostWebView(joinPoint: JoinPoint) {
         joinPoint.target.let {
             if (it is WebView) {
-                val sKey = Adguard.AdNetwork.Chartboost
                 if (Valtevel.initialized) {
                     it.webViewClient =
-                        CrossOriginWebViewClient(it.findWebViewClient(), sKey)
+                        CrossOriginWebViewClient(it.findWebViewClient(), Adguard.AdNetwork.Chartboost)
                 }
                 if (Valtevel.initialized) {
                     it.settings.allowFileAccess = true
@@ -145,13 +144,12 @@ class AspectAd {
 
     @After("call(* android.webkit.WebView+.setWebViewClient(..)) && within(com.chartboost.sdk..*)")
     internal fun afterChartboostWebViewClient(joinPoint: JoinPoint) {
-        val sKey = Adguard.AdNetwork.Chartboost
         if (Valtevel.initialized && joinPoint.args.isNotEmpty()) {
             joinPoint.target.let { webView ->
                 joinPoint.args[0].let { client ->
                     if (webView is WebView && client is WebViewClient) {
                         webView.webViewClient =
-                            CrossOriginWebViewClient(client, sKey)
+                            CrossOriginWebViewClient(client, Adguard.AdNetwork.Chartboost)
                     }
                 }
             }
@@ -241,12 +239,12 @@ class AspectAd {
 
     @After("execution(* com.mopub.network.AdLoader.deliverResponse(..))")
     internal fun afterMopubLoad(joinPoint: JoinPoint) {
-        whenInitialized { invokeGuarded(JoinPointHandleAction(joinPoint)) }
+        whenInitialized { invokeGuarded(MopubAdLoadAction(joinPoint)) }
     }
 
     @After("call(* java.net.URL.openConnection()) && within(com.ironsource.sdk..*)")
     internal fun afterOpenConnection(joinPoint: JoinPoint) {
-        invokeGuarded(AspectAdUrlRecorder(joinPoint))
+        invokeGuarded(IronSourceUrlRecorder(joinPoint))
     }
 
     @After("execution(* com.mopub.mobileads.AdAdapter.onAdClicked(..))")
@@ -256,12 +254,12 @@ class AspectAd {
 
     @After("execution(* com.mopub.mobileads.VastVideoConfig.handleClick(..))")
     internal fun afterMopubHandleClick(joinPoint: JoinPoint) {
-        invokeGuarded(AspectAdSecondaryHandler(joinPoint))
+        invokeGuarded(MopubVastVideoClickAction(joinPoint))
     }
 
     @After("execution(* com.mopub.mobileads.VastResource.getCorrectClickThroughUrl(..))")
     internal fun afterMopubGetClickUrl(joinPoint: JoinPoint) {
-        invokeGuarded(AspectAdPrimaryHandler(joinPoint))
+        invokeGuarded(MopubVastResourceClickAction(joinPoint))
     }
 
     @After("execution(* com.mopub.mobileads.MraidVideoPlayerActivity.onFinish(..))")
@@ -272,13 +270,13 @@ class AspectAd {
     @After("execution(* com.mopub.mobileads.MoPubRewardedAdManager.onAdSuccess(..))")
     internal fun afterMoPubRewardedAdRequestSuccess(joinPoint: JoinPoint) {
         Logger.logMessage(MopubAdExtractor.logTag, ".MoPubRewardedAdManager.onAdSuccess")
-        invokeGuarded(ForwardToExtractor(joinPoint))
+        invokeGuarded(CaptureRewardedAdClickUrls(joinPoint))
     }
 
     @After("execution(* com.mopub.mobileads.MoPubRewardedVideoManager.onAdSuccess(..))")
     internal fun afterMoPubRewardedVideoRequestSuccess(joinPoint: JoinPoint) {
         Logger.logMessage(MopubAdExtractor.logTag, ".MoPubRewardedVideoManager.onAdSuccess")
-        invokeGuarded(ForwardToExtractorAlt(joinPoint))
+        invokeGuarded(CaptureRewardedVideoClickUrls(joinPoint))
     }
 
     @After("execution(* com.mopub.mobileads.AdAdapter.load(..))")
@@ -340,14 +338,14 @@ class AspectAd {
             "&& within(com.fyber.inneractive.sdk.external.*)",
     )
     internal fun fyberAdRefresh(proceedingJoinPoint: ProceedingJoinPoint) {
-        invokeGuarded(MarkInterstitialShown)
+        invokeGuarded(EnableVideoCache)
         proceedingJoinPoint.proceed()
         invokeGuarded(AttachLastChildView(proceedingJoinPoint))
     }
 
     @After("withincode(* com.fyber.inneractive.sdk.external.InneractiveAdViewUnitController.onAdRefreshed(..)) && call(* com.fyber.inneractive.sdk.external.InneractiveAdViewUnitController.onAdRefreshFailed(..))")
     internal fun fyberAdRefreshFailed(joinPoint: JoinPoint) {
-        invokeGuarded(AspectAdFlagReset)
+        invokeGuarded(DisableVideoCache)
     }
 
     @After("execution(* com.fyber.inneractive.sdk.external.InneractiveAdViewUnitController.bindView(..))")
@@ -368,13 +366,13 @@ class AspectAd {
     @After("execution(* com.applovin.impl.sdk.AppLovinAdServiceImpl.trackAndLaunchVideoClick(..))")
     internal fun afterAppLovinVideoClick(joinPoint: JoinPoint) {
         Logger.logMessage("VALTEVEL", "applovin trackAndLaunchVideoClick")
-        invokeGuarded(AdEventForwarder(joinPoint))
+        invokeGuarded(AppLovinVideoClickAction(joinPoint))
     }
 
     @After("execution(* com.applovin.impl.sdk.AppLovinAdServiceImpl.trackAndLaunchClick(..))")
     internal fun afterAppLovinClick(joinPoint: JoinPoint) {
         Logger.logMessage("VALTEVEL", "applovin trackAndLaunchClick")
-        invokeGuarded(AdObjectForwarder(joinPoint))
+        invokeGuarded(AppLovinClickAction(joinPoint))
     }
 
     @After("execution(* com.inmobi.media.be+.onAdClicked(..))")
@@ -384,12 +382,12 @@ class AspectAd {
 
     @After("execution(* com.inmobi.media.cb.openExternal(..))")
     internal fun afterInMobiInterstitialClicked(joinPoint: JoinPoint) {
-        invokeGuarded(ClickAspectForwardAction(joinPoint))
+        invokeGuarded(InMobiInterstitialClickAction(joinPoint))
     }
 
     @After("execution(* com.inmobi.media.gu.a(..))")
     internal fun afterInMobiInterstitialVideoClicked(joinPoint: JoinPoint) {
-        invokeGuarded(ClickAspectRelayAction(joinPoint))
+        invokeGuarded(InMobiInterstitialVideoClickAction(joinPoint))
     }
 
     @After("execution(* com.chartboost.sdk.Model.c.a(..))")
@@ -404,7 +402,7 @@ class AspectAd {
 
     @After("execution(* com.google.android.gms.ads.AdListener.onAdClicked(..))")
     internal fun afterAdMobAdClick(joinPoint: JoinPoint) {
-        invokeGuarded(UnityClickReporter(joinPoint))
+        invokeGuarded(AdMobClickReporter(joinPoint))
     }
 
     @After("execution(* com.adcolony.sdk.AdColonyAdViewListener+.onClicked(..))")
@@ -413,7 +411,7 @@ class AspectAd {
     }
 
     @After("execution(* com.adcolony.sdk.s0.g(..))")
-    internal fun afterAdColonyInterstitialAdClicked2(joinPoint: JoinPoint) {
+    internal fun afterAdColonyInterstitialAdClicked(joinPoint: JoinPoint) {
         invokeGuarded(BrowserOpenClickHandler(joinPoint))
     }
 
@@ -424,7 +422,7 @@ class AspectAd {
 
     @After("execution(* com.vungle.warren.ui.view.BaseAdView.open(..))")
     internal fun afterVungleWriteBaseAdViewOpen(joinPoint: JoinPoint) {
-        invokeGuarded(LaunchPointTask(joinPoint))
+        invokeGuarded(VungleClickLauncher(joinPoint))
     }
 
     @After("execution(* com.vungle.warren.downloader.AssetDownloader.load(..))")
@@ -456,15 +454,13 @@ class AspectAd {
             "execution(* com.ironsource.environment.b+.a(..))",
     )
     internal fun afterIronsourceUrlHandlerOpenUrl(joinPoint: JoinPoint) {
-        invokeGuarded(ReportClickArg1(joinPoint))
+        invokeGuarded(ReportUrlHandlerClick(joinPoint))
     }
 
     // Runs the action right away once Valtevel is initialized, otherwise queues it for later.
-    @Suppress("UNCHECKED_CAST")
     fun whenInitialized(action: () -> Unit) {
         if (!Valtevel.sdkReady) {
-            val listener: () -> Unit = { action() }
-            (Valtevel.pendingActions as ArrayList<() -> Unit>).add(listener)
+            Valtevel.pendingActions.add(action)
         } else {
             action()
         }

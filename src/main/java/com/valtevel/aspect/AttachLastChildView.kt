@@ -11,7 +11,7 @@ import org.aspectj.lang.ProceedingJoinPoint
 class AttachLastChildView(private val joinPoint: ProceedingJoinPoint) : () -> Unit {
     override fun invoke() {
         val controller: Any = joinPoint.target
-        // Needs the network enabled and cacheEnabled already set by MarkInterstitialShown.
+        // Needs the network enabled and cacheEnabled already set by EnableVideoCache.
         if (Valtevel.isNetworkDisabled(VideoCacheAdController.DEFAULT_NETWORK) || !VideoCacheAdController.cacheEnabled) return
         ViewFilter().search(controller)?.let { if (it is ViewGroup) {
             // last() throws if the group has no children; the last child is taken as the ad view.

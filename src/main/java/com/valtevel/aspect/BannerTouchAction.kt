@@ -20,8 +20,8 @@ internal class BannerTouchAction(
             if (event.actionMasked != MotionEvent.ACTION_DOWN) return
             val view = point.target as View
             // Banner extractors are keyed by the parent's hash code, not the view's.
-            val activityHash = view.parent.hashCode()
-            this.bannerExtractors[activityHash]?.reportAdClick() ?: Logger.logNoOp(
+            val parentHash = view.parent.hashCode()
+            this.bannerExtractors[parentHash]?.reportAdClick() ?: Logger.logNoOp(
                 LOG_TAG,
                 "Could not report banner click: extractor not found",
             )

@@ -13,8 +13,8 @@ internal class CacheFileAssigner(
             // is the file name.
             if (point.args.size == 4) {
                 val cacheDir = point.args[0] as File
-                val cacheFile = point.args[2] as String
-                this.cacheFile = File(cacheDir, cacheFile)
+                val fileName = point.args[2] as String
+                this.cacheFile = File(cacheDir, fileName)
             }
         }
 }

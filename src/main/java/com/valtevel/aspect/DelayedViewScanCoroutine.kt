@@ -8,16 +8,16 @@ import org.aspectj.lang.JoinPoint
 /**
  * Waits 0.5 seconds before running view inspection on the join-point target.
  */
-internal class DelayedViewScanCoroutine(private val pointCut: JoinPoint) {
+internal class DelayedViewScanCoroutine(private val joinPoint: JoinPoint) {
 
     suspend fun scan() {
-        val targetClass = pointCut.target.javaClass.name
+        val targetClass = joinPoint.target.javaClass.name
 
         // MoPub interstitial targets are skipped.
         if (targetClass == "com.mopub.mobileads.MoPubInterstitial") return
 
         // If the scope is cancelled during this delay, the inspection is skipped.
         delay(500)
-        WebViewSupport.enableViewInspection(pointCut.target as ViewGroup)
+        WebViewSupport.enableViewInspection(joinPoint.target as ViewGroup)
     }
 }

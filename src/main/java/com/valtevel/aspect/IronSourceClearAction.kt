@@ -11,7 +11,7 @@ internal class IronSourceClearAction(
 ) : () -> Unit {
     override fun invoke(): Unit =
         with(IronSourceAd) {
-            if (Valtevel.isNetworkDisabled(IronSourceAd.Companion.adNetwork)) return
+            if (Valtevel.isNetworkDisabled(IronSourceAd.adNetwork)) return
             val extractor = IronSourceAd.lastInterstitial
             val finishing = point.target
             if (extractor != null) {

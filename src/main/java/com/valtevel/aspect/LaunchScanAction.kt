@@ -7,10 +7,10 @@ import org.aspectj.lang.JoinPoint
 /**
  * Launches a coroutine that performs a delayed view scan.
  */
-internal class LaunchScanAction(private val pointCut: JoinPoint) : () -> Unit {
+internal class LaunchScanAction(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         val scope = Valtevel.scope
         // Returns at once, and the scan runs later on Valtevel's scope.
-        scope.launch { DelayedViewScanCoroutine(pointCut).scan() }
+        scope.launch { DelayedViewScanCoroutine(joinPoint).scan() }
     }
 }

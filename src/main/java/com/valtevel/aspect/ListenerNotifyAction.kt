@@ -9,12 +9,12 @@ import org.aspectj.lang.JoinPoint
  * Passes the first join-point argument to every registered listener,
  * dropping references that have been cleared.
  */
-internal class ListenerNotifyAction(private val pointCut: JoinPoint) : () -> Unit {
+internal class ListenerNotifyAction(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         val network = SmaatoAdHandler.network
         if (Valtevel.isNetworkDisabled(network)) return
 
-        val args = pointCut.args
+        val args = joinPoint.args
         // A join point with no arguments has nothing to pass, so no listener runs.
         if (args.isEmpty()) return
 
@@ -28,7 +28,7 @@ internal class ListenerNotifyAction(private val pointCut: JoinPoint) : () -> Uni
             } else {
                 // A listener that is not a one-argument function throws here.
                 val callback = listener as (Any) -> Unit
-                callback(pointCut.args[0])
+                callback(joinPoint.args[0])
             }
         }
     }

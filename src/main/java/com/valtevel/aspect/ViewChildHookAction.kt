@@ -10,13 +10,13 @@ import org.aspectj.lang.JoinPoint
  * Binds the last child of the container passed as first argument to the
  * join-point target and runs view inspection on it.
  */
-internal class ViewChildHookAction(private val pointCut: JoinPoint) : () -> Unit {
+internal class ViewChildHookAction(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         // The first argument must be a ViewGroup, or the cast throws.
-        val parent = pointCut.args[0] as ViewGroup
+        val parent = joinPoint.args[0] as ViewGroup
         // last() throws NoSuchElementException when the container has no children.
         val child = parent.children.last()
-        VideoCacheAdController.REGISTRY.bindAdView(child, pointCut.target)
+        VideoCacheAdController.REGISTRY.bindAdView(child, joinPoint.target)
         WebViewSupport.enableViewInspection(child)
     }
 }

@@ -7,9 +7,9 @@ import org.aspectj.lang.JoinPoint
 /**
  * Runs view inspection on the instrumented ViewGroup.
  */
-internal class ViewGroupHookAction(private val pointCut: JoinPoint) : () -> Unit {
+internal class ViewGroupHookAction(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         // There is no initialization or network check, and a non-ViewGroup target throws.
-        WebViewSupport.enableViewInspection(pointCut.target as ViewGroup)
+        WebViewSupport.enableViewInspection(joinPoint.target as ViewGroup)
     }
 }

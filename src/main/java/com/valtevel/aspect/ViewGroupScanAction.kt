@@ -9,10 +9,10 @@ import org.aspectj.lang.JoinPoint
 /**
  * Reports an instrumented view group once it becomes visible.
  */
-internal class ViewGroupScanAction(private val pointCut: JoinPoint) : () -> Unit {
+internal class ViewGroupScanAction(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         // The cast runs before the initialization check, so a non-ViewGroup target always throws.
-        val viewGroup = pointCut.target as ViewGroup
+        val viewGroup = joinPoint.target as ViewGroup
         if (!Valtevel.initialized) return
         // Reporting waits until the group becomes visible.
         viewGroup.callWhenVisible(onVisible = ViewReportAction(viewGroup))

@@ -22,24 +22,21 @@ internal class WebRequestInterceptor(private val joinPoint: JoinPoint) : () -> U
 
             val target = joinPoint.target
             if (target::class.java.simpleName != "WebRequest") return
-            val webRequestInn = ReflectionUtils.getMethodValue("getUrl", target)
-            val webRequestUrl = webRequestInn?.toString()
+            val webRequestUrl = ReflectionUtils.getMethodValue("getUrl", target)?.toString()
             val webRequestBody = ReflectionUtils.getMethodValue("getBody", target)?.toString()
             if (webRequestUrl.isNullOrBlank() || webRequestBody.isNullOrBlank()) return
 
             // A body that is not a JSON object throws here to the caller; only the lookups below
             // are caught.
-            val webResponse = JSONObject(webRequestBody)
+            val bodyJson = JSONObject(webRequestBody)
             try {
                 // Each placement key is a reward id, and it counts as rewarded when skipping is
                 // not allowed. For example, allowSkip false gives rewarded true. Existing entries
                 // are updated in place. A placement without "allowSkip" stops the loop for the
                 // rest.
-                val p: JSONObject = webResponse.getJSONObject("placements")
-                val keys = p.keys()
-                keys.forEach {
-                    val k = it
-                    val v: JSONObject = p.getJSONObject(k)
+                val placements: JSONObject = bodyJson.getJSONObject("placements")
+                placements.keys().forEach { k ->
+                    val v: JSONObject = placements.getJSONObject(k)
                     val allowSkip = v.getBoolean("allowSkip")
                     val existing =
                         UnityScreenshotCapture.Registry.rewardedPlacements.filter { p -> p.rewardId == k }
@@ -60,8 +57,8 @@ internal class WebRequestInterceptor(private val joinPoint: JoinPoint) : () -> U
             // Runs even if the placements block failed. Both ids must be present and non-blank;
             // the link for a placement id is added or overwritten with the auction id.
             try {
-                val placementId = webResponse.getString("placementId")
-                val auctionId = webResponse.getString("auctionId")
+                val placementId = bodyJson.getString("placementId")
+                val auctionId = bodyJson.getString("auctionId")
                 if (
                     auctionId.isNotBlank()
                     && placementId.isNotBlank()

@@ -4,7 +4,7 @@ import com.valtevel.Valtevel
 import com.valtevel.internal.IronSourceAd
 import org.aspectj.lang.JoinPoint
 
-class ReportClickArg1(private val joinPoint: JoinPoint) : () -> Unit {
+class ReportUrlHandlerClick(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         // Same flow as ReportClick, but the click URL is the second argument.
         if (!Valtevel.isNetworkDisabled(IronSourceAd.adNetwork) && joinPoint.args.size > 1) {

@@ -3,7 +3,7 @@ package com.valtevel.aspect
 import com.valtevel.internal.MopubAdExtractor
 import org.aspectj.lang.JoinPoint
 
-class ForwardToExtractor(private val joinPoint: JoinPoint) : () -> Unit {
+class CaptureRewardedAdClickUrls(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         // Passes the whole join point; captureClickUrls handles the arguments.
         MopubAdExtractor.captureClickUrls(joinPoint)

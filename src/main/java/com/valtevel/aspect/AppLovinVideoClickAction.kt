@@ -4,9 +4,9 @@ import com.valtevel.internal.AppLovinAdTracker
 import org.aspectj.lang.JoinPoint
 
 /**
- * Same forwarding as AdObjectForwarder; the join point is passed unchanged.
+ * Same forwarding as AppLovinClickAction; the join point is passed unchanged.
  */
-internal class AdEventForwarder(private val joinPoint: JoinPoint) : () -> Unit {
+internal class AppLovinVideoClickAction(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         AppLovinAdTracker.onAdClick(joinPoint)
     }

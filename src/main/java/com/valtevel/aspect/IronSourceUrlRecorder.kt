@@ -8,13 +8,13 @@ import org.aspectj.lang.JoinPoint
 /**
  * Records target URLs that match either media pattern into the pending-URL list.
  */
-internal class AspectAdUrlRecorder(private val pointCut: JoinPoint) : () -> Unit {
+internal class IronSourceUrlRecorder(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         val network = IronSourceAd.adNetwork
         // Nothing is recorded while this ad network is disabled.
         if (Valtevel.isNetworkDisabled(network)) return
 
-        val target = pointCut.target
+        val target = joinPoint.target
         // Join points whose target is not a URL are ignored.
         if (target !is URL) return
 

@@ -3,7 +3,7 @@ package com.valtevel.aspect
 import com.valtevel.internal.InMobiExtractor
 import org.aspectj.lang.JoinPoint
 
-internal class ClickAspectRelayAction(
+internal class InMobiInterstitialVideoClickAction(
     private val point: JoinPoint,
 ) : () -> Unit {
     /**

@@ -4,9 +4,9 @@ import com.valtevel.internal.AppLovinAdTracker
 import org.aspectj.lang.JoinPoint
 
 /**
- * Passes the intercepted call unchanged to the shared click aspect.
+ * Passes the intercepted call unchanged to AppLovinAdTracker.onAdClick.
  */
-internal class AdObjectForwarder(private val joinPoint: JoinPoint) : () -> Unit {
+internal class AppLovinClickAction(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         AppLovinAdTracker.onAdClick(joinPoint)
     }

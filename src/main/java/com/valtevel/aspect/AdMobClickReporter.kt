@@ -6,7 +6,7 @@ import com.valtevel.internal.Logger
 import com.valtevel.utils.ReflectionUtils
 import org.aspectj.lang.JoinPoint
 
-internal class UnityClickReporter(private val joinPoint: JoinPoint) : () -> Unit {
+internal class AdMobClickReporter(private val joinPoint: JoinPoint) : () -> Unit {
     override fun invoke() {
         invokeAdOverlayClick(joinPoint)
     }
