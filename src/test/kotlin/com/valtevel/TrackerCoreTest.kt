@@ -12,7 +12,7 @@ import com.valtevel.Adguard.AdType
 import com.valtevel.internal.AdColonyExtractor
 import com.valtevel.internal.ClickTrackingChromeClient
 import com.valtevel.internal.DefaultDispatchers
-import com.valtevel.internal.GuardFactory
+import com.valtevel.internal.TrackerFactory
 import com.valtevel.internal.ImpressionReporter
 import com.valtevel.internal.TaskQueueHolder
 import com.valtevel.internal.ViewTreeSearch
@@ -54,7 +54,7 @@ internal class FixedTracker(hook: Boolean, view: View) : WebAdTracker(hook, view
     }
 
     override suspend fun fetchCreativeData() = hashImage("cr-7")
-    override fun onPageFinished(url: String) { requestedUrls += url }
+    override fun onResourceRequested(url: String) { requestedUrls += url }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,7 +129,7 @@ class TrackerCoreTest : NetworkHost() {
         adView.addView(native, 300, 250)
         assertTrue(isTrackedAdView(native))
         assertFalse(isTrackedAdView(adView))
-        val tracker = GuardFactory.forView(true, native) as VungleAd
+        val tracker = TrackerFactory.forView(true, native) as VungleAd
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val web = ViewTreeSearch.findWebViews(native).single()
         web.webViewClient.onPageFinished(web, "https://ad.test/")

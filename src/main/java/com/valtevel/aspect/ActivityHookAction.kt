@@ -2,7 +2,7 @@ package com.valtevel.aspect
 
 import android.app.Activity
 import com.valtevel.Valtevel
-import com.valtevel.internal.GuardFactory
+import com.valtevel.internal.TrackerFactory
 import org.aspectj.lang.JoinPoint
 
 /**
@@ -13,6 +13,6 @@ internal class ActivityHookAction(private val joinPoint: JoinPoint) : () -> Unit
         val activity = joinPoint.target as Activity
         if (!Valtevel.initialized) return
         // Skipped before initialization. The returned guard is not kept here.
-        GuardFactory.forActivity(true, activity)
+        TrackerFactory.forActivity(true, activity)
     }
 }

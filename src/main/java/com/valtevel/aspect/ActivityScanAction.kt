@@ -4,9 +4,9 @@ import android.app.Activity
 import android.view.TextureView
 import android.widget.FrameLayout
 import com.valtevel.Valtevel
-import com.valtevel.internal.GuardFactory
+import com.valtevel.internal.TrackerFactory
 import com.valtevel.internal.InterstitialActivityClassNames
-import com.valtevel.internal.ViewReportLambda
+import com.valtevel.internal.ActivityReportAction
 import com.valtevel.internal.ViewTreeSearch
 import com.valtevel.internal.callWhenVisible
 import com.valtevel.internal.recordEvent
@@ -38,12 +38,12 @@ internal class ActivityScanAction(private val joinPoint: JoinPoint) : () -> Unit
         if (InterstitialActivityClassNames.fyberActivities.contains(activityName)) {
             // This is a prefix match, so any class under that player package counts.
             if (ViewTreeSearch.findViewByClassPrefix(activity.window.decorView, "com.fyber.inneractive.sdk.player.") != null) {
-                GuardFactory.forActivity(false, activity).recordEvent("report")
+                TrackerFactory.forActivity(false, activity).recordEvent("report")
             }
         } else {
             // Activities in neither list, and listed ones that have a TextureView, are reported
             // once the content root is visible.
-            contentRoot.callWhenVisible(onVisible = ViewReportLambda(contentRoot, activity))
+            contentRoot.callWhenVisible(onVisible = ActivityReportAction(contentRoot, activity))
         }
     }
 }

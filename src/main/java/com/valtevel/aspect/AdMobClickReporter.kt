@@ -28,7 +28,7 @@ internal class AdMobClickReporter(private val joinPoint: JoinPoint) : () -> Unit
         )
 
         internal fun invokeAdOverlayClick(joinPoint: JoinPoint) {
-            if (Valtevel.isNetworkDisabled(AdOverlayExtractor.defaultAdType)) return
+            if (Valtevel.isNetworkDisabled(AdOverlayExtractor.adNetwork)) return
 
             val className = joinPoint.target::class.java.simpleName
 

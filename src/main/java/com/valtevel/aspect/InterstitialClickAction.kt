@@ -24,7 +24,7 @@ internal class InterstitialClickAction(
                 reportAdClick()
             }
             if (currentExtractor == null) {
-                Logger.logNoOp(USER_AGENT, "Could not report interstitial click: extractor not found")
+                Logger.logNoOp(LOG_TAG, "Could not report interstitial click: extractor not found")
             }
         }
 }

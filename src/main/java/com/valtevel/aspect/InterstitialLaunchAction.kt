@@ -1,7 +1,7 @@
 package com.valtevel.aspect
 
 import com.valtevel.Valtevel
-import com.valtevel.internal.InterstitialClickReporter
+import com.valtevel.internal.VerizonClickReporter
 import com.valtevel.internal.VerizonAdExtractor
 import kotlinx.coroutines.launch
 import org.aspectj.lang.JoinPoint
@@ -11,8 +11,8 @@ internal class InterstitialLaunchAction(
 ) : () -> Unit {
     override fun invoke(): Unit =
         with(VerizonAdExtractor) {
-            // InterstitialClickReporter reports inside a coroutine on Valtevel.scope rather than on
+            // VerizonClickReporter reports inside a coroutine on Valtevel.scope rather than on
             // the calling thread.
-            Valtevel.scope.launch { InterstitialClickReporter(point).report() }
+            Valtevel.scope.launch { VerizonClickReporter(point).report() }
         }
 }

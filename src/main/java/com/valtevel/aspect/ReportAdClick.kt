@@ -20,7 +20,7 @@ class ReportAdClick(private val joinPoint: JoinPoint) : () -> Unit {
             (nonRewardedAd?.reportAdClick())
                 ?: Logger.logNoOp(MopubAdExtractor.logTag, "Could not report interstitial click: extractor not found")
         } else {
-            MopubAdExtractor.extractorsByView.forEach {
+            MopubAdExtractor.extractorsByCid.forEach {
                 // Reports on every extractor whose extracted id equals its key, so more than one
                 // may fire.
                 if (it.value.get()?.extractCid(adResponse) == it.key) {
@@ -28,7 +28,7 @@ class ReportAdClick(private val joinPoint: JoinPoint) : () -> Unit {
                 }
             }
             // Logs only when the map is empty, not when no entry matched.
-            if (MopubAdExtractor.extractorsByView.isEmpty()) {
+            if (MopubAdExtractor.extractorsByCid.isEmpty()) {
                 Logger.logNoOp(MopubAdExtractor.logTag, "Could not report banner click: extractor not found")
             }
         }

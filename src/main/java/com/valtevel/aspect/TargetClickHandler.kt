@@ -17,10 +17,10 @@ internal class TargetClickHandler(private val joinPoint: JoinPoint) : () -> Unit
             if (Valtevel.isNetworkDisabled(ChartboostExtractor.PROVIDER)) return
 
             // Handlers are keyed by the target's hash. An unknown key or a collected reference
-            // logs under USER_AGENT instead of reporting.
+            // logs under LOG_TAG instead of reporting.
             val ref = ChartboostExtractor.viewRegistry[joinPoint.target.hashCode()]
             ref?.get()?.reportAdClick() ?: Logger.logNoOp(
-                ChartboostExtractor.USER_AGENT,
+                ChartboostExtractor.LOG_TAG,
                 "Could not report banner click: extractor not found",
             )
         }

@@ -17,10 +17,10 @@ import org.apache.commons.text.StringEscapeUtils
 internal class AdColonyExtractor : WebAdTracker {
 
     constructor(
-        isVideo: Boolean,
+        hookWebViews: Boolean,
         activity: Activity,
         dispatchers: CoroutineDispatchers,
-    ) : super(isVideo, activity, dispatchers) {
+    ) : super(hookWebViews, activity, dispatchers) {
         /** Set SDK-specific fields */
         sdkName = adNetwork
         pageContent = firstVersionFor(SdksNames.AD_COLONY.packages)
@@ -31,10 +31,10 @@ internal class AdColonyExtractor : WebAdTracker {
     }
 
     constructor(
-        isVideo: Boolean,
+        hookWebViews: Boolean,
         view: View,
         dispatchers: CoroutineDispatchers,
-    ) : super(isVideo, view, dispatchers) {
+    ) : super(hookWebViews, view, dispatchers) {
         /** Set SDK-specific fields */
         sdkName = adNetwork
         pageContent = firstVersionFor(SdksNames.AD_COLONY.packages)

@@ -24,9 +24,9 @@ internal class AdOverlayExtractor: WebAdTracker {
 
         var instance: WeakReference<AdOverlayExtractor>? = null
 
-        val defaultAdType = Adguard.AdNetwork.Admob
+        val adNetwork = Adguard.AdNetwork.Admob
 
-        val logTag = "VALTEVEL/${defaultAdType}"
+        val logTag = "VALTEVEL/${adNetwork}"
 
         val bannerViewClasses = listOf(
             "com.google.android.gms.ads.AdView",
@@ -75,9 +75,9 @@ internal class AdOverlayExtractor: WebAdTracker {
 
     }
 
-    constructor(skip: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(skip, activity, dispatchers) {
+    constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(hookWebViews, activity, dispatchers) {
 
-        sdkName = defaultAdType
+        sdkName = adNetwork
 
         pageContent = firstVersionFor(SdksNames.GOOGLE.packages)
 
@@ -107,9 +107,9 @@ internal class AdOverlayExtractor: WebAdTracker {
         instance = WeakReference(this)
     }
 
-    constructor(skip: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(skip, view, dispatchers) {
+    constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(hookWebViews, view, dispatchers) {
 
-        sdkName = defaultAdType
+        sdkName = adNetwork
 
         pageContent = firstVersionFor(SdksNames.GOOGLE.packages)
 
@@ -155,7 +155,7 @@ internal class AdOverlayExtractor: WebAdTracker {
         return cacheUrl
     }
 
-    override suspend fun reportCreative(testIp: String): Boolean {
+    override suspend fun reportCreative(eventType: String): Boolean {
         // try to extract creative info from ad overlay bundle
         try {
             getAdOverlayBundle()?.let { bundle ->
@@ -191,7 +191,7 @@ internal class AdOverlayExtractor: WebAdTracker {
             // failed to parse html, move on
         }
         // Runs even when bundle parsing throws.
-        return collectResourcesAndReport(testIp)
+        return collectResourcesAndReport(eventType)
     }
 
     override suspend fun fetchCreativeData(): String {

@@ -117,8 +117,8 @@ internal class AdPageWebViewClient(
         ) {
             // A new page cancels the pending report and the pending flag clear. IronSource and
             // AppLovin keep theirs across navigation.
-            sharedData.firstQueue.handler.removeCallbacksAndMessages(null)
-            sharedData.secondQueue.handler.removeCallbacksAndMessages(null)
+            sharedData.reportQueue.handler.removeCallbacksAndMessages(null)
+            sharedData.resetQueue.handler.removeCallbacksAndMessages(null)
         }
     }
 
@@ -126,8 +126,8 @@ internal class AdPageWebViewClient(
      * This is a debounce: a burst of load events yields one report, 500 ms after the last event.
      */
     internal fun scheduleReport() {
-        sharedData.firstQueue.handler.removeCallbacksAndMessages(null)
-        sharedData.firstQueue.handler.postDelayed({
+        sharedData.reportQueue.handler.removeCallbacksAndMessages(null)
+        sharedData.reportQueue.handler.postDelayed({
             tryReport(this)
         }, 500L)
     }
@@ -139,7 +139,7 @@ internal class AdPageWebViewClient(
         // Every request URL is forwarded. A null request passes the text "null", because toString
         // on a null receiver returns it.
         extractorRef.get()?.also { ext ->
-            ext.onPageFinished(request?.url.toString())
+            ext.onResourceRequested(request?.url.toString())
         }
         return super.shouldInterceptRequest(view, request)
     }
@@ -147,7 +147,7 @@ internal class AdPageWebViewClient(
     @Deprecated("Deprecated in Java")
     override fun shouldInterceptRequest(view: WebView?, url: String): WebResourceResponse? {
         extractorRef.get()?.also { ext ->
-            ext.onPageFinished(url)
+            ext.onResourceRequested(url)
         }
         return super.shouldInterceptRequest(view, url)
     }
@@ -155,7 +155,7 @@ internal class AdPageWebViewClient(
     companion object {
 
         /**
-         * This runs on the first queue after the debounce. A banner whose WebView is gone or off
+         * This runs on the report queue after the debounce. A banner whose WebView is gone or off
          * screen is skipped without reporting.
          */
         private fun tryReport(cl: AdPageWebViewClient) {
@@ -182,7 +182,7 @@ internal class AdPageWebViewClient(
             client.sharedData.let {
                 it.sessionToken = token
                 it.timestamp = timestamp
-                it.enabled = true
+                it.reported = true
             }
             client.extractorRef.get().apply {
                 recordEvent(this, "report")

@@ -75,7 +75,7 @@ object AdvertisingIdProvider {
             // The queue holds at most one binder, so a second take would block forever.
             check(!retrieved)
             retrieved = true
-            return queue.take() as IBinder
+            return queue.take()
         }
 
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {

@@ -7,11 +7,11 @@ import com.valtevel.Adguard
 import com.valtevel.utils.SdksNames
 
 internal class AmazonAdLoader(
-  isSecure: Boolean,
+  hookWebViews: Boolean,
   view: View,
   dispatchers: CoroutineDispatchers,
 ) : WebAdTracker(
-  isSecure,
+  hookWebViews,
   view,
   dispatchers,
 ) {

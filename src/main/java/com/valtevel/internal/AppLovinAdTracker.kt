@@ -24,8 +24,8 @@ internal class AppLovinAdTracker : WebAdTracker {
     var fallbackHtml = ""
     var activityBound = false
 
-    constructor(enabled: Boolean, activity: Activity, dispatchers: CoroutineDispatchers)
-            : super(enabled, activity, dispatchers) {
+    constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers)
+            : super(hookWebViews, activity, dispatchers) {
         sdkName = network
         pageContent = firstVersionFor(SdksNames.APP_LOVIN.packages)
         val adView = viewRef.get()
@@ -49,8 +49,8 @@ internal class AppLovinAdTracker : WebAdTracker {
         activityBound = true
     }
 
-    constructor(enabled: Boolean, view: View, dispatchers: CoroutineDispatchers)
-            : super(enabled, view, dispatchers) {
+    constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers)
+            : super(hookWebViews, view, dispatchers) {
         sdkName = network
         pageContent = firstVersionFor(SdksNames.APP_LOVIN.packages)
         val adView = viewRef.get()
@@ -75,7 +75,7 @@ internal class AppLovinAdTracker : WebAdTracker {
     /**
      * Returns false without reporting when no ad object or no raw response can be read.
      */
-    suspend override fun reportCreative(operation: String): Boolean {
+    suspend override fun reportCreative(eventType: String): Boolean {
         val adObject = requestObject()
         if (adObject == null) {
             Logger.logInfo(TAG, "Could not send impression request: AdBase null")
@@ -125,7 +125,7 @@ internal class AppLovinAdTracker : WebAdTracker {
 
         val reportId = fetchCreativeData()
 
-        val reportTimestamp = timeoutMs
+        val reportTimestamp = serverTimestampMs
 
         // An empty id is never reported. The same id is reported again only when the server
         // timestamp differs, so a re-served ad counts as new.
@@ -150,7 +150,7 @@ internal class AppLovinAdTracker : WebAdTracker {
                 this.adType = adType
             }
 
-            return collectResourcesAndReport(operation)
+            return collectResourcesAndReport(eventType)
         } else {
             Logger.logInfo(TAG, "Not sending impression request: impression already reported")
             return false
@@ -171,8 +171,8 @@ internal class AppLovinAdTracker : WebAdTracker {
                 if (VersionNumber(firstVersionFor(SdksNames.APP_LOVIN.packages))
                         .compareVersion(VersionNumber("10.3.1")) >= 0
                 ) {
-                    ReflectionUtils.getFieldValue<Any?>("b", activityRef?.get())?.let { localObject ->
-                        ReflectionUtils.findFieldValueByType(localObject, appLovinAdClass)
+                    ReflectionUtils.getFieldValue<Any?>("b", activityRef?.get())?.let { adViewController ->
+                        ReflectionUtils.findFieldValueByType(adViewController, appLovinAdClass)
                     }
                 } else {
                     null
@@ -196,8 +196,8 @@ internal class AppLovinAdTracker : WebAdTracker {
                 }
             } else {
                 val appLovinAdClass = Class.forName("com.applovin.sdk.AppLovinAd")
-                ReflectionUtils.getFieldValue<Any?>("a", viewRef.get())?.let { localObject ->
-                    ReflectionUtils.findFieldValueByType(localObject, appLovinAdClass)
+                ReflectionUtils.getFieldValue<Any?>("a", viewRef.get())?.let { adViewController ->
+                    ReflectionUtils.findFieldValueByType(adViewController, appLovinAdClass)
                 }
             }
         }
@@ -231,7 +231,7 @@ internal class AppLovinAdTracker : WebAdTracker {
      * Returns -1 when no ad object or response is available; otherwise
      * settings.server_timestamp_ms.
      */
-    override val timeoutMs: Long get() {
+    override val serverTimestampMs: Long get() {
         return requestObject()?.let { obj ->
             fetchRawResponse(obj)?.getJSONObject("settings")?.getLong("server_timestamp_ms") ?: run {
                 Logger.logInfo(TAG, "getRawFullResponse null")

@@ -21,7 +21,7 @@ internal class ChartboostExtractor : WebAdTracker {
 
     companion object {
         val PROVIDER = AdNetwork.Chartboost
-        val USER_AGENT = "ADMONITOR/$PROVIDER"
+        val LOG_TAG = "ADMONITOR/$PROVIDER"
         val VIDEO_URL_REGEX = Regex("https://.+\\.(mp4|avi|mov|webm)")
 
         /**
@@ -38,16 +38,16 @@ internal class ChartboostExtractor : WebAdTracker {
         var instance: WeakReference<ChartboostExtractor>? = null
     }
 
-    constructor(isVideoAd: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) :
-        super(isVideoAd, activity, dispatchers) {
+    constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) :
+        super(hookWebViews, activity, dispatchers) {
         sdkName = PROVIDER
         pageContent = firstVersionFor(SdksNames.CHARTBOOST.packages)
         adType = AdType.VideoInterstitial
         instance = WeakReference(this)
     }
 
-    constructor(isVideoAd: Boolean, view: View, dispatchers: CoroutineDispatchers) :
-        super(isVideoAd, view, dispatchers) {
+    constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers) :
+        super(hookWebViews, view, dispatchers) {
         sdkName = PROVIDER
         pageContent = firstVersionFor(SdksNames.CHARTBOOST.packages)
         adType = AdType.Banner
@@ -116,7 +116,7 @@ internal class ChartboostExtractor : WebAdTracker {
     var videoUrl: String? = null
     var webViewRef: WeakReference<WebView>? = null
 
-    override fun onPageFinished(url: String) {
+    override fun onResourceRequested(url: String) {
         url?.let {
             if (VIDEO_URL_REGEX.matches(it)) {
                 videoUrl = it

@@ -66,7 +66,7 @@ internal object ConnectivityChecker {
                 // The previous job is cancelled first, so the stored reference is always the
                 // latest retry job.
                 RequestRetrier.retryJob = Valtevel.scope.launch(Dispatchers.IO) {
-                    valtevelInitCoroutine()
+                    retryCachedRequests()
                 }
             }
         }

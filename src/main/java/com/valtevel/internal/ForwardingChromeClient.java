@@ -44,14 +44,14 @@ public abstract class ForwardingChromeClient extends WebChromeClient {
          poster = delegate.getDefaultVideoPoster();
       }
 
-      Object result;
+      Bitmap result;
       if (poster == null) {
          result = super.getDefaultVideoPoster();
       } else {
          result = poster;
       }
 
-      return (Bitmap)result;
+      return result;
    }
 
    /**

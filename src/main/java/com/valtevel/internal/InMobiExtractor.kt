@@ -59,7 +59,7 @@ internal class InMobiExtractor: WebAdTracker {
 
     var videoView: View? = null
 
-    constructor(isInterstitial: Boolean, activity: Activity, dispatchers: CoroutineDispatchers): super(isInterstitial, activity, dispatchers) {
+    constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers): super(hookWebViews, activity, dispatchers) {
         this.sdkName = network
         this.pageContent = firstVersionFor(SdksNames.INMOBI.packages)
 
@@ -78,7 +78,7 @@ internal class InMobiExtractor: WebAdTracker {
         lastInstance = this;
     }
 
-    constructor(isInterstitial: Boolean, view: View, dispatchers: CoroutineDispatchers): super(isInterstitial, view, dispatchers) {
+    constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers): super(hookWebViews, view, dispatchers) {
         this.sdkName = network
         this.pageContent = firstVersionFor(SdksNames.INMOBI.packages)
         this.adType = Adguard.AdType.Banner
@@ -130,7 +130,7 @@ internal class InMobiExtractor: WebAdTracker {
         return hashImage(creative)
     }
 
-    override suspend fun reportCreative(content: String): Boolean {
+    override suspend fun reportCreative(eventType: String): Boolean {
         try {
             activityRef?.get()?.let { activity ->
                 videoView?.let { vwVideoView ->
@@ -181,6 +181,6 @@ internal class InMobiExtractor: WebAdTracker {
             Logger.logWarning("VALTEVEL", "Failed to getVideoUrl (InMobi): $e")
         }
 
-        return collectResourcesAndReport(content);
+        return collectResourcesAndReport(eventType);
     }
 }

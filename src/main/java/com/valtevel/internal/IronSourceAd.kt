@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class IronSourceAd : WebAdTracker {
-    constructor(enabled: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(enabled, activity, coroutineDispatchers) {
+    constructor(hookWebViews: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, activity, coroutineDispatchers) {
         sdkName = adNetwork
         pageContent = firstVersionFor(SdksNames.IRON_SOURCE.packages)
         adType = Adguard.AdType.Interstitial
@@ -21,7 +21,7 @@ internal class IronSourceAd : WebAdTracker {
         Logger.logNoOp(TAG, "lastInterstitial: ${activity.javaClass.simpleName}#${activity.hashCode()}")
     }
 
-    constructor(enabled: Boolean, view: View, coroutineDispatchers: CoroutineDispatchers) : super(enabled, view, coroutineDispatchers) {
+    constructor(hookWebViews: Boolean, view: View, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, view, coroutineDispatchers) {
         sdkName = adNetwork
         pageContent = firstVersionFor(SdksNames.IRON_SOURCE.packages)
         adType = Adguard.AdType.Banner
@@ -39,7 +39,7 @@ internal class IronSourceAd : WebAdTracker {
         val pendingUrls = linkedSetOf<String>()
         var mediationInstance: Any? = null
 
-        fun reportClick(id: String) {
+        fun reportClick(clickUrl: String) {
             if (Valtevel.isNetworkDisabled(adNetwork)) return
             val sdkVersion = VersionNumber(firstVersionFor(SdksNames.IRON_SOURCE.packages))
             // The field holding the banner listener has a different name in each SDK version
@@ -72,7 +72,7 @@ internal class IronSourceAd : WebAdTracker {
             var callbackCalled = false
             banners.forEach { (_, ad) ->
                 if (bannerLayout != null && ad.viewRef.get() === bannerLayout) {
-                    ad.addHashedUrl(id)
+                    ad.addHashedUrl(clickUrl)
                     ad.reportAdClick()
                     callbackCalled = true
                 }
@@ -85,12 +85,12 @@ internal class IronSourceAd : WebAdTracker {
         /**
          * Runs on Valtevel.scope, so the caller gets a Job instead of waiting for the report.
          */
-        fun reportClickAsync(id: String): Job = Valtevel.scope.launch {
+        fun reportClickAsync(clickUrl: String): Job = Valtevel.scope.launch {
             if (Valtevel.isNetworkDisabled(adNetwork)) return@launch
             if (lastInterstitial == null) {
                 Logger.logNoOp(TAG, "Could not report interstitial click: extractor not found")
             } else {
-                lastInterstitial?.addHashedUrl(id)
+                lastInterstitial?.addHashedUrl(clickUrl)
                 lastInterstitial?.reportAdClick()
             }
         }
@@ -107,7 +107,7 @@ internal class IronSourceAd : WebAdTracker {
         val httpUrlRegex = "^(http:|https:).+".toRegex()
     }
 
-    var clickUrl: String? = null
+    var outcomeCreativeId: String? = null
 
     override suspend fun getViewSnapshot() = when (adType) {
         Adguard.AdType.Banner, Adguard.AdType.Interstitial -> encodeViewSnapshot()
@@ -125,20 +125,20 @@ internal class IronSourceAd : WebAdTracker {
         else -> ""
     }
 
-    override suspend fun reportCreative(id: String) = collectResourcesAndReport(id)
+    override suspend fun reportCreative(eventType: String) = collectResourcesAndReport(eventType)
 
     /**
      * A creative id of "0" is treated the same as no id and becomes the empty string.
      */
-    override suspend fun fetchCreativeData() = hashImage(clickUrl?.takeIf { it != "0" } ?: "")
+    override suspend fun fetchCreativeData() = hashImage(outcomeCreativeId?.takeIf { it != "0" } ?: "")
 
-    override fun onPageFinished(url: String) {
+    override fun onResourceRequested(url: String) {
         when {
             url == null                                     -> return
             // Outcome URLs are checked first, so they never fall through to the file-type
             // branches.
             outcomeUrlRegex.containsMatchIn(url)            -> {
-                clickUrl = creativeIdRegex.find(url)?.value
+                outcomeCreativeId = creativeIdRegex.find(url)?.value
                 when {
                     // Rewarded must be tested before video impression, because every rewarded URL
                     // also matches the impression pattern.

@@ -18,16 +18,16 @@ import org.aspectj.lang.JoinPoint
 internal class MopubAdExtractor : WebAdTracker {
     private var adData: Any? = null
     private var adController: Any? = null
-    private var view: Any? = null
+    private var adResponse: Any? = null
     private var rewarded = false
     private var cid = ""
     private var reportedOnScreen = false
 
     constructor(
-        autoScreenshot: Boolean,
+        hookWebViews: Boolean,
         activity: Activity,
         dispatchers: CoroutineDispatchers
-    ) : super(autoScreenshot, activity, dispatchers) {
+    ) : super(hookWebViews, activity, dispatchers) {
         // Both constructors set the name and SDK version first, because every version check below
         // reads pageContent.
         sdkName = platform
@@ -40,20 +40,20 @@ internal class MopubAdExtractor : WebAdTracker {
     }
 
     constructor(
-        autoReport: Boolean,
+        hookWebViews: Boolean,
         view: View,
-        layer: Any?,
+        adResponse: Any?,
         dispatchers: CoroutineDispatchers
-    ) : super(autoReport, view, dispatchers) {
+    ) : super(hookWebViews, view, dispatchers) {
         sdkName = platform
         pageContent = firstVersionFor(SdksNames.MOPUB.packages)
-        this.view = layer
+        this.adResponse = adResponse
         adType = Adguard.AdType.Banner
         // From 5.13.0 on, banners are registered under their cid. The WeakReference keeps the map
         // from holding the extractor alive.
         if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) >= 0) {
-            this.view?.let {
-                extractorsByView[extractCid(it)] = WeakReference(this)
+            this.adResponse?.let {
+                extractorsByCid[extractCid(it)] = WeakReference(this)
             }
         }
         // This report is dropped while the banner is still off screen; checkExtractor then sends
@@ -65,17 +65,17 @@ internal class MopubAdExtractor : WebAdTracker {
      * Before 5.14.0 the SDK holds one click URL; later versions hold a list and only the first
      * entry is used. A null or empty list gives "", which yields an empty cid.
      */
-    internal fun extractCid(adView: Any?): String = parseCid(
+    internal fun extractCid(adResponse: Any?): String = parseCid(
         if (VersionNumber(pageContent).compareVersion(VersionNumber("5.14.0")) < 0) {
-            ReflectionUtils.getFieldValue<Any?>("mClickTrackingUrl", adView).toString()
+            ReflectionUtils.getFieldValue<Any?>("mClickTrackingUrl", adResponse).toString()
         } else {
-            (ReflectionUtils.getFieldValue("mClickTrackingUrls", adView) as List<*>?)?.firstOrNull()?.toString() ?: ""
+            (ReflectionUtils.getFieldValue("mClickTrackingUrls", adResponse) as List<*>?)?.firstOrNull()?.toString() ?: ""
         }
     )
 
-    override suspend fun reportCreative(url: String): Boolean {
+    override suspend fun reportCreative(eventType: String): Boolean {
         // A banner is reported once: the first report that finds it on screen takes the flag.
-        if (view != null && (reportedOnScreen || viewRef.get()?.isVisibleOnScreen() != true)) return false
+        if (adResponse != null && (reportedOnScreen || viewRef.get()?.isVisibleOnScreen() != true)) return false
         reportedOnScreen = true
         // The video file URL is only read before 5.13.0. Reflection errors are swallowed so the
         // base report still runs.
@@ -95,7 +95,7 @@ internal class MopubAdExtractor : WebAdTracker {
             } catch (ex: Exception) {
             }
         }
-        return super.reportCreative(url)
+        return super.reportCreative(eventType)
     }
 
     /**
@@ -158,7 +158,7 @@ internal class MopubAdExtractor : WebAdTracker {
             }
             // The first https URL ending in mp4, avi, mov or webm in the payload is recorded.
             if (rewarded) (ReflectionUtils.getFieldValue("adPayload", adData) as String?)?.let { payload ->
-                video_url_pattern2.find(payload)?.groupValues?.get(0)?.let {
+                videoUrlRegex.find(payload)?.groupValues?.get(0)?.let {
                     addOtherUrl(it) // original video url
                 }
             }
@@ -168,18 +168,18 @@ internal class MopubAdExtractor : WebAdTracker {
     /**
      * Banners recompute the cid from the view; interstitials use the one captured at construction.
      */
-    override suspend fun fetchCreativeData() = hashImage(view?.let { extractCid(it) } ?: cid)
-    override suspend fun fetchResourceUrls() = view?.let {
+    override suspend fun fetchCreativeData() = hashImage(adResponse?.let { extractCid(it) } ?: cid)
+    override suspend fun fetchResourceUrls() = adResponse?.let {
         ReflectionUtils.getFieldValue<Any?>("mResponseBody", it)?.toString()
     } ?: super.fetchResourceUrls()
 
     companion object {
         val platform = Adguard.AdNetwork.Mopub
         val logTag = "ADMONITOR/${platform.name}"
-        private val video_url_pattern2 =
+        private val videoUrlRegex =
             "https://.+\\.(mp4|avi|mov|webm)".toRegex()
 
-        internal val extractorsByView = HashMap<String, WeakReference<MopubAdExtractor>>()
+        internal val extractorsByCid = HashMap<String, WeakReference<MopubAdExtractor>>()
         internal var instance: MopubAdExtractor? = null
         internal val pendingUrls = HashMap<Int, MutableList<String>>()
         internal var rewardedUrls = listOf<String>()
@@ -189,18 +189,18 @@ internal class MopubAdExtractor : WebAdTracker {
             if (joinPoint.args.isNotEmpty()) {
                 // "this$0" is the JVM field linking an inner class to its outer instance. It leads
                 // from the listener to the ad view.
-                joinPoint.target?.let { adView ->
-                    val mAdView =
+                joinPoint.target?.let { adLoader ->
+                    val adViewController =
                         ReflectionUtils.getFieldValue<Any?>("this\$0",
-                            ReflectionUtils.getFieldValue("mOriginalListener", adView))
+                            ReflectionUtils.getFieldValue("mOriginalListener", adLoader))
 
                     val bannerView = ReflectionUtils.getFieldValue<Any?>(
                         if (VersionNumber(firstVersionFor(SdksNames.MOPUB.packages)).compareVersion(VersionNumber("5.13.0")) >= 0) "mMoPubAd" else "mMoPubView",
-                        mAdView
+                        adViewController
                     )
 
                     if (bannerView is View) {
-                        // args[0] becomes the layer whose response body and click URLs are read
+                        // args[0] becomes the adResponse whose response body and click URLs are read
                         // later.
                         val extractor = MopubAdExtractor(false, bannerView, joinPoint.args[0], DefaultDispatchers())
                         bannerView.viewTreeObserver.addOnGlobalLayoutListener {

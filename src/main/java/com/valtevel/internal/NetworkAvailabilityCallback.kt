@@ -19,7 +19,7 @@ internal class NetworkAvailabilityCallback : ConnectivityManager.NetworkCallback
         // Restart the retry job for cached requests
         RequestRetrier.retryJob?.cancel()
         RequestRetrier.retryJob = Valtevel.scope.launch(Dispatchers.IO) {
-            valtevelInitCoroutine()
+            retryCachedRequests()
         }
         super.onAvailable(network)
     }

@@ -12,12 +12,12 @@ import java.util.Locale
 internal class PendingRequestSender(
     private val requestBytes: ByteArray,
     private val type: RequestDatabase.RequestType,
-    private val creativeId: String
+    private val localAdId: String
 ) {
 
     suspend fun send() {
         val eventStore = RequestDatabase.getInstance(Valtevel.appContext)
-        val id = eventStore.insertRequest(requestBytes, type, creativeId)
+        val id = eventStore.insertRequest(requestBytes, type, localAdId)
         val typeValue = type.name.lowercase(Locale.getDefault())
         Logger.logNoOp("VALTEVEL", "Cached $typeValue")
 
@@ -42,19 +42,19 @@ internal class PendingRequestSender(
             }
 
             requestSuccessful = if (type == RequestDatabase.RequestType.IMPRESSION) {
-                val pugRequest = Adguard.ImpressionRequest.parseFrom(requestBytes)
+                val impressionRequest = Adguard.ImpressionRequest.parseFrom(requestBytes)
                 val callback = object : ImpressionCallback {
-                    override fun onResponse(pugResponse: Adguard.ImpressionResponse) {
+                    override fun onResponse(response: Adguard.ImpressionResponse) {
                         // Set the received creative id on all requests stored for the same local ad id
-                        for (reqId in eventStore.findIdsByLocalAdId(creativeId)) {
-                            eventStore.setClickCid(reqId, pugResponse.creativeId)
+                        for (reqId in eventStore.findIdsByLocalAdId(localAdId)) {
+                            eventStore.setClickCid(reqId, response.creativeId)
                         }
                     }
                 }
-                sendImpressionReport(pugRequest, callback) != null
+                sendImpressionReport(impressionRequest, callback) != null
             } else {
-                val pugRequest = Adguard.ClickRequest.parseFrom(requestBytes)
-                sendClickReport(pugRequest, Valtevel.retrofitProto)
+                val clickRequest = Adguard.ClickRequest.parseFrom(requestBytes)
+                sendClickReport(clickRequest, Valtevel.retrofitProto)
             }
 
             // Stops once the send succeeds or the stored request no longer exists.
@@ -73,7 +73,7 @@ internal class PendingRequestSender(
 
         // The impression was not sent: delete all requests stored for the same local ad id
         if (type == RequestDatabase.RequestType.IMPRESSION && !requestSuccessful) {
-            for (reqId in eventStore.findIdsByLocalAdId(creativeId)) {
+            for (reqId in eventStore.findIdsByLocalAdId(localAdId)) {
                 eventStore.deleteRequest(reqId)
             }
         }

@@ -59,8 +59,8 @@ internal class RequestDatabase(context: Context) : SQLiteOpenHelper(context, DAT
             put("LOCAL_AD_ID", localAdId)
         })
 
-    override fun onCreate(p0: SQLiteDatabase?) {
-        p0?.execSQL("CREATE TABLE REQUEST (" +
+    override fun onCreate(db: SQLiteDatabase?) {
+        db?.execSQL("CREATE TABLE REQUEST (" +
             "_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL," +
             "TYPE INTEGER NOT NULL," +
             "REQUEST BLOB NOT NULL," +
@@ -68,11 +68,11 @@ internal class RequestDatabase(context: Context) : SQLiteOpenHelper(context, DAT
             "LOCAL_AD_ID TEXT NOT NULL);")
     }
 
-    override fun onUpgrade(p0: SQLiteDatabase?, p1: Int, p2: Int) {
+    override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
         // The table is created only when upgrading from version 0; other version changes leave the
         // schema as is.
-        if (p1 == 0)
-            p0?.execSQL("CREATE TABLE REQUEST (" +
+        if (oldVersion == 0)
+            db?.execSQL("CREATE TABLE REQUEST (" +
                 "_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL," +
                 "TYPE INTEGER NOT NULL," +
                 "REQUEST BLOB NOT NULL," +

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CompletableDeferred
  * Delegates to [WebAdTracker.HtmlCollector.appendHtmlChunk] for processing.
  */
 internal class ScriptResultCallback(
-    private val defaultBuilder: StringBuilder,
-    private val totalChunksCounter: Ref.IntRef,
-    private val collectorElements: java.util.ArrayList<WebView>,
+    private val html: StringBuilder,
+    private val received: Ref.IntRef,
+    private val allWebViews: java.util.ArrayList<WebView>,
     private val extractor: WebAdTracker,
-    private val finalDeferred: CompletableDeferred<String>
+    private val result: CompletableDeferred<String>
 ) : ValueCallback<String> {
 
     /**
@@ -22,6 +22,6 @@ internal class ScriptResultCallback(
      * list, so the collected state spans all callbacks of one evaluation.
      */
     override fun onReceiveValue(value: String?) {
-        WebAdTracker.HtmlCollector.appendHtmlChunk(defaultBuilder, totalChunksCounter, collectorElements, extractor, finalDeferred, value)
+        WebAdTracker.HtmlCollector.appendHtmlChunk(html, received, allWebViews, extractor, result, value)
     }
 }

@@ -146,7 +146,7 @@ internal class SmaatoAdHandler : WebAdTracker {
         return hashImage(redirectUrl)
     }
 
-    override suspend fun reportCreative(creativeData: String): Boolean {
+    override suspend fun reportCreative(eventType: String): Boolean {
         viewRef.get()?.let {
             // A VastVideoPlayerView in the tree marks a non-banner, non-rewarded ad as video.
             // Banners and rewarded ads keep their type.
@@ -154,7 +154,7 @@ internal class SmaatoAdHandler : WebAdTracker {
                 adType = Adguard.AdType.VideoInterstitial
             }
         }
-        return collectResourcesAndReport(creativeData)
+        return collectResourcesAndReport(eventType)
     }
 
     fun trackVastClick(adPresenter: Any?) {

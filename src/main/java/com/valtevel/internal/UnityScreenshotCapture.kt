@@ -21,7 +21,7 @@ import org.json.JSONObject
  * video file at the player's current position.
  */
 internal class UnityScreenshotCapture: WebAdTracker {
-	constructor(debugMode: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(debugMode, activity, dispatchers) {
+	constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(hookWebViews, activity, dispatchers) {
 		sdkName = platform
 		pageContent = firstVersionFor(SdksNames.UNITY.packages)
 		adType = Adguard.AdType.VideoInterstitial
@@ -29,7 +29,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 		enabled = false
 	}
 
-	constructor(debugMode: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(debugMode, view, dispatchers) {
+	constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(hookWebViews, view, dispatchers) {
 		sdkName = platform
 		pageContent = firstVersionFor(SdksNames.UNITY.packages)
 		adType = Adguard.AdType.Banner
@@ -111,7 +111,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 			Adguard.AdType.VideoInterstitial, Adguard.AdType.RewardedVideo -> {
 				val html = fetchFullHtml()
 				val campaignId = campaignRegex.find(html)?.groupValues?.get(1)
-				val creativeId2 = creativeIdRegex.find(html)?.groupValues?.get(1)
+				val htmlCreativeId = creativeIdRegex.find(html)?.groupValues?.get(1)
 				val orientation = activityRef?.get()?.resources?.configuration?.orientation
 				if (campaignId != null && orientation != null) {
 					val campaign = Registry.campaignInfos.find {campaign -> campaign.campaignId == campaignId}
@@ -124,7 +124,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 				// orientation.
 				if (creativeId == null)
 					// fall back to the creativeId found in the html
-					creativeId = creativeId2
+					creativeId = htmlCreativeId
 			}
 			else -> {}
 		}
@@ -133,7 +133,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 		return hashImage(creativeId?:"")
 	}
 
-	override suspend fun reportCreative(creativeData: String): Boolean {
+	override suspend fun reportCreative(eventType: String): Boolean {
 		// get campaignId
 		val html = fetchFullHtml()
 		val campaignId = campaignRegex.find(html)?.groupValues?.get(1)
@@ -177,7 +177,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 					adType = Adguard.AdType.RewardedVideo
 			}
 		}
-		val res = collectResourcesAndReport(creativeData)
+		val res = collectResourcesAndReport(eventType)
 
 		// cleanup in registry
 		Registry.campaignInfos.run {

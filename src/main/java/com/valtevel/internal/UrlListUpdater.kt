@@ -22,7 +22,7 @@ internal class UrlListUpdater(
         text: String?,
     ) {
         // Remove old list for the URL
-        creativeAssetList.removeAll(NameMatchLambda(url))
+        creativeAssetList.removeAll(CreativeIdPredicate(url))
 
         // Now add the new list at this URL
         val creativeAssets = CreativeAssets(sourceId, url, redirectUrls, videoUrls, imageUrls)

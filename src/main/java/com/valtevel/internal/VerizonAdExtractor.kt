@@ -11,7 +11,7 @@ import com.valtevel.utils.SdksNames
 internal class VerizonAdExtractor : WebAdTracker {
 
     // Интерстишл: запоминаем последний созданный экстрактор
-    constructor(enabled: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(enabled, activity, dispatchers) {
+    constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(hookWebViews, activity, dispatchers) {
         sdkName = NETWORK
         pageContent = firstVersionFor(SdksNames.VERIZON.packages)
         adType = Adguard.AdType.Interstitial
@@ -22,7 +22,7 @@ internal class VerizonAdExtractor : WebAdTracker {
         Logger.logNoOp(LOG_TAG, "lastInterstitial: ${activity::class.java.simpleName}#${activity.hashCode()}")
     }
 
-    constructor(enabled: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(enabled, view, dispatchers) {
+    constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(hookWebViews, view, dispatchers) {
         sdkName = NETWORK
         pageContent = firstVersionFor(SdksNames.VERIZON.packages)
         adType = Adguard.AdType.Banner

@@ -20,7 +20,7 @@ internal class VerveAd : WebAdTracker {
         val viewInstances = HashMap<Int, VerveAd>()
     }
 
-    constructor(isActivity: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(isActivity, view, dispatchers) {
+    constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(hookWebViews, view, dispatchers) {
         sdkName = DEFAULT_NETWORK
         pageContent = firstVersionFor(SdksNames.VERVE.packages)
         adType = Adguard.AdType.Banner
@@ -28,7 +28,7 @@ internal class VerveAd : WebAdTracker {
         viewInstances[view.hashCode()] = this
     }
 
-    constructor(isActivity: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(isActivity, activity, dispatchers) {
+    constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(hookWebViews, activity, dispatchers) {
         sdkName = DEFAULT_NETWORK
         pageContent = firstVersionFor(SdksNames.VERVE.packages)
         adType = Adguard.AdType.Interstitial
@@ -50,7 +50,7 @@ internal class VerveAd : WebAdTracker {
         }?.toString().orEmpty()
     }
 
-    override suspend fun reportCreative(cId: String): Boolean {
+    override suspend fun reportCreative(eventType: String): Boolean {
         // When mAd is null, VAST and icon extraction are skipped, but the report still runs.
         val mAd = ReflectionUtils.getFieldValue<Any?>("mAd", activityRef?.get())
 
@@ -69,6 +69,6 @@ internal class VerveAd : WebAdTracker {
             }
         }
 
-        return collectResourcesAndReport(cId)
+        return collectResourcesAndReport(eventType)
     }
 }

@@ -22,10 +22,10 @@ internal class VideoCacheAdController : WebAdTracker {
     private var adViewObject: Any? = null
 
     constructor(
-        isVideo: Boolean,
+        hookWebViews: Boolean,
         activity: Activity,
         dispatchers: CoroutineDispatchers
-    ) : super(isVideo, activity, dispatchers) {
+    ) : super(hookWebViews, activity, dispatchers) {
         sdkName = DEFAULT_NETWORK
         pageContent = firstVersionFor(SdksNames.FYBER_MARKETPLACE.packages)
         FyberControllerFilter().search(activity)?.let { ctrl ->
@@ -36,7 +36,7 @@ internal class VideoCacheAdController : WebAdTracker {
             // False means not yet reported. reportCreative() sets it to true once an impression is sent.
             impressionTracked[adObject!!] = false
         }
-        adType = if (isVideo) Adguard.AdType.Interstitial else Adguard.AdType.VideoInterstitial
+        adType = if (hookWebViews) Adguard.AdType.Interstitial else Adguard.AdType.VideoInterstitial
         // Check ad format for rewarded
         val unitDisplayType = UnitDisplayTypeMatcher().search(activity)?.toString()
         // This must run after the assignment above because it overrides that type for rewarded
@@ -47,10 +47,10 @@ internal class VideoCacheAdController : WebAdTracker {
     }
 
     constructor(
-        isFixedSize: Boolean,
+        hookWebViews: Boolean,
         view: View,
         dispatchers: CoroutineDispatchers
-    ) : super(isFixedSize, view, dispatchers) {
+    ) : super(hookWebViews, view, dispatchers) {
         sdkName = DEFAULT_NETWORK
         pageContent = firstVersionFor(SdksNames.FYBER_MARKETPLACE.packages)
 
@@ -128,7 +128,7 @@ internal class VideoCacheAdController : WebAdTracker {
                 // Matches names such as "12.0.1700.v3.exo" for id 12.
                 val fileName = it.name
                 "$belongsToThis\\..+\\.v3\\.exo".toRegex().matches(fileName)
-            }?.sortedWith { p0, p1 -> compareValues(p0.name.split(".")[1].toLongOrNull(), p1.name.split(".")[1].toLongOrNull()) }
+            }?.sortedWith { first, second -> compareValues(first.name.split(".")[1].toLongOrNull(), second.name.split(".")[1].toLongOrNull()) }
                 ?.takeIf { it.isNotEmpty() } ?: return super.getViewSnapshot()
 
             var mergedFile: File? = null
@@ -176,11 +176,11 @@ internal class VideoCacheAdController : WebAdTracker {
             return
         }
         // Collect ad urls
-        val der = activityRef?.get() ?: return
+        val activity = activityRef?.get() ?: return
         var adXml: String? = null
         try {
             // Ad markup read through the SDK's internal fields
-            adXml = der
+            adXml = activity
                 .run {
                     ReflectionUtils.getFieldValue<Any?>("d", ReflectionUtils.getFieldValue<Any?>("d", this))
                 }
@@ -199,7 +199,7 @@ internal class VideoCacheAdController : WebAdTracker {
         } catch (e: Exception) {
             try {
                 // Alternative field path to the ad markup
-                adXml = der
+                adXml = activity
                     .run {
                         ReflectionUtils.getFieldValue<Any?>("f", this)
                     }
@@ -233,7 +233,7 @@ internal class VideoCacheAdController : WebAdTracker {
         }
     }
 
-    override suspend fun reportCreative(creativeId: String): Boolean {
+    override suspend fun reportCreative(eventType: String): Boolean {
         adObject?.let {
             // This returns false when the ad was already reported, and also when the ad object was
             // never registered, because a missing entry reads as null.
@@ -244,14 +244,14 @@ internal class VideoCacheAdController : WebAdTracker {
         if (adType != Adguard.AdType.Banner) {
             // The activity URL is added at report time, on top of the URLs collected in the
             // constructor.
-            activityRef?.get()?.also { der ->
-                VideoUrlFilter().search(der)?.also { value ->
+            activityRef?.get()?.also { activity ->
+                VideoUrlFilter().search(activity)?.also { value ->
                     addOtherUrl(value as String)
                 }
             }
         }
 
-        val sent = super.reportCreative(creativeId)
+        val sent = super.reportCreative(eventType)
         // Marked as reported only once the impression went out, so a dropped report can be retried
         if (sent) adObject?.let { impressionTracked[it] = true }
         return sent

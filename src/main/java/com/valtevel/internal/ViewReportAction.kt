@@ -8,10 +8,10 @@ import android.view.View
 class ViewReportAction(private val view: View) : () -> Unit {
     override fun invoke() {
         if (isTrackedAdView(view)) {
-            recordEvent(lazy(ViewVisibilityLambda(view)).value, "report")
+            recordEvent(lazy(ViewTrackerLookup(view)).value, "report")
         }
     }
 }
 
-/** A view whose class name contains one of the known ad view names, matched as GuardFactory.forView does. */
+/** A view whose class name contains one of the known ad view names, matched as TrackerFactory.forView does. */
 internal fun isTrackedAdView(view: View) = AdViewClassNames.allAdViews.any { view.javaClass.name.contains(it) }

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
 import org.aspectj.lang.JoinPoint
 
 internal class VungleAd : WebAdTracker {
-    constructor(enabled: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(enabled, activity, coroutineDispatchers) {
+    constructor(hookWebViews: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, activity, coroutineDispatchers) {
         sdkName = adNetwork
         pageContent = firstVersionFor(SdksNames.VUNGLE.packages)
         // Before 6.9.1 the placement id is kept on the activity itself, later on its request
@@ -28,7 +28,7 @@ internal class VungleAd : WebAdTracker {
         Logger.logNoOp(TAG, "lastInterstitial: ${activity.javaClass.simpleName}#${activity.hashCode()}")
     }
 
-    constructor(enabled: Boolean, view: View, coroutineDispatchers: CoroutineDispatchers) : super(enabled, view, coroutineDispatchers) {
+    constructor(hookWebViews: Boolean, view: View, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, view, coroutineDispatchers) {
         sdkName = adNetwork
         pageContent = firstVersionFor(SdksNames.VUNGLE.packages)
         // The listener runs on every layout until the field read returns non-null. It then removes
@@ -73,10 +73,10 @@ internal class VungleAd : WebAdTracker {
         val weakBanners = hashMapOf<Int, WeakReference<VungleAd>>()
 
         /** A full-screen ad's click (BaseAdView.open), credited to [lastInterstitial]. */
-        fun handleClick(joinPoint: JoinPoint) = InterstitialClickReporter2(joinPoint).run()
+        fun handleClick(joinPoint: JoinPoint) = VungleClickReporter(joinPoint).run()
     }
 
-    override suspend fun reportCreative(id: String): Boolean {
+    override suspend fun reportCreative(eventType: String): Boolean {
         if (VersionNumber(pageContent).compareVersion(VersionNumber("6.9.1")) < 0) {
             (when (adType) {
                 // Banner and Video trackers read the view, whose field is spelled "placementID",
@@ -92,7 +92,7 @@ internal class VungleAd : WebAdTracker {
             }
         }
 
-        return collectResourcesAndReport(id)
+        return collectResourcesAndReport(eventType)
     }
 
     /**

@@ -104,11 +104,11 @@ internal abstract class WebAdTracker {
 
     abstract suspend fun fetchCreativeData(): String
     open fun onWebViewAttached(webView: WebView) {}
-    open val timeoutMs: Long get() = -1L
-    open fun onPageFinished(url: String) {}
+    open val serverTimestampMs: Long get() = -1L
+    open fun onResourceRequested(url: String) {}
 
-    open suspend fun reportCreative(url: String): Boolean {
-        return collectResourcesAndReport(url)
+    open suspend fun reportCreative(eventType: String): Boolean {
+        return collectResourcesAndReport(eventType)
     }
 
     open suspend fun getViewSnapshot(): String {
@@ -337,7 +337,7 @@ internal abstract class WebAdTracker {
         }
     }
 
-    protected suspend fun collectResourcesAndReport(url: String): Boolean {
+    protected suspend fun collectResourcesAndReport(eventType: String): Boolean {
         // A finishing activity suppresses the report. A null or collected activity reference does
         // not.
         activityRef?.get()?.let { activity ->
@@ -398,7 +398,7 @@ internal abstract class WebAdTracker {
         // right-aligned in 5. For example, 1234 ms prints as " 1234 ms" after the padded name.
         val message = "%-50s %5d ms".format("$sdkName constructor > reporting", endTime - startTime)
         Logger.logInfo(tag = "BENCHMARK", message = message)
-        val sent = ImpressionReporter(this@WebAdTracker, "", url).sendImpression()
+        val sent = ImpressionReporter(this@WebAdTracker, "", eventType).sendImpression()
         // Clearing this lets the next fetchResourceUrls run its scripts again instead of returning
         // early.
         resourceUrls = ""

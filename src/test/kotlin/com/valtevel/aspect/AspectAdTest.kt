@@ -38,13 +38,13 @@ class AspectAdTest {
     fun stopBackend() = backend.stop()
 
     @Test
-    fun wovenActivityAdviceWaitsForInitThenReachesGuardFactory() {
+    fun wovenActivityAdviceWaitsForInitThenReachesTrackerFactory() {
         // The stand-in's onCreate is woven: webViewActivity queues ActivityHookAction until init is done.
         val first = Robolectric.buildActivity(MraidInterstitialActivity::class.java).create().get()
         assertEquals(1, Valtevel.pendingActions.size)
         assertNull(VerveAd.instance)
 
-        // init (InitValtevelLambda) sets the flags, then runs the queue on the main thread.
+        // init (initValtevel) sets the flags, then runs the queue on the main thread.
         ExampleApp.prepareHost(app, backend, "ad-id-1")
         Valtevel.init(app, "pub-1")
         awaitUntil { Valtevel.sdkReady }

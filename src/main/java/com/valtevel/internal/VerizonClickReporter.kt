@@ -4,7 +4,7 @@ import android.app.Activity
 import com.valtevel.Valtevel
 import org.aspectj.lang.JoinPoint
 
-class InterstitialClickReporter(private val joinPoint: JoinPoint) {
+class VerizonClickReporter(private val joinPoint: JoinPoint) {
 
     fun report() {
         if (Valtevel.isNetworkDisabled(VerizonAdExtractor.NETWORK)) return

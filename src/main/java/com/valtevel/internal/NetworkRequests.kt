@@ -16,14 +16,14 @@ import retrofit2.Response
  * then composing the request at once.
  *
  * @param context App context
- * @param appBid Creative Id
+ * @param creativeId Creative Id
  * @param clickURL Landing url for the click
  * @param adType Type of the ad that was clicked
  * @param network Ad Network that provided the ad
  */
 suspend fun buildClickRequest(
     context: Context,
-    appBid: String,
+    creativeId: String,
     clickURL: String,
     adType: Adguard.AdType,
     network: Adguard.AdNetwork
@@ -39,7 +39,7 @@ suspend fun buildClickRequest(
 
     // Now build the request
     return Adguard.ClickRequest.newBuilder()
-        .setCreativeId(appBid)
+        .setCreativeId(creativeId)
         .setUrl(clickURL)
         .setAdType(adType)
         .setAdNetwork(network)
@@ -266,7 +266,7 @@ internal suspend fun sendCrashReport(apiService: ApiService, maxRetries: Int, re
         .build()
 
     // Stack trace and timestamp (in seconds) of the crash
-    val adNetworkStats = Adguard.Crash.getDefaultInstance().toBuilder()
+    val crash = Adguard.Crash.getDefaultInstance().toBuilder()
         .setTrace(crashData.stackTrace)
         .setTimestamp(crashData.timestamp / 1000)
         .build()
@@ -274,7 +274,7 @@ internal suspend fun sendCrashReport(apiService: ApiService, maxRetries: Int, re
     // Combine device info and crash data into the report request
     val request = Adguard.CrashReportRequest.newBuilder()
         .setConfigRequest(deviceInfoRequest)
-        .setCrash(adNetworkStats)
+        .setCrash(crash)
         .build()
 
     try {

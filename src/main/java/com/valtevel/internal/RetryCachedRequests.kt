@@ -2,7 +2,7 @@ package com.valtevel.internal
 
 import com.valtevel.Valtevel
 
-suspend fun valtevelInitCoroutine() {
+suspend fun retryCachedRequests() {
     val context = Valtevel.appContext
     val db = RequestDatabase.getInstance(context)
     // A false result from the impression retry ends the run before any click retry.

@@ -29,15 +29,15 @@ internal suspend fun initValtevel(application: Application) {
     Valtevel.appContext.getSharedPreferences("valtevelPreferences", Context.MODE_PRIVATE).edit().putInt("retryCount", retryCount).apply()
     Valtevel.appContext.getSharedPreferences("valtevelPreferences", Context.MODE_PRIVATE).edit().putInt("retryDelay", retryDelay).apply()
 
-    val context1: Context = Valtevel.appContext
+    val appContext: Context = Valtevel.appContext
     // API 23 and below use the connectivity broadcast. Newer versions use
     // registerDefaultNetworkCallback, which needs API 24.
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
         val filter = IntentFilter()
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        context1.registerReceiver(ConnectivityChecker.ConnectivityReceiver(), filter)
+        appContext.registerReceiver(ConnectivityChecker.ConnectivityReceiver(), filter)
     } else {
-        (context1.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        (appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .registerDefaultNetworkCallback(NetworkAvailabilityCallback())
     }
 
@@ -98,9 +98,7 @@ internal suspend fun initValtevel(application: Application) {
         }
     }
 
-    val context2: Context = Valtevel.appContext
-    val timeout2 = retryDelay * 1_000L
-    reportInstalledAdNetworks(context2,Valtevel.retrofitProto,retryCount, timeout2)
+    reportInstalledAdNetworks(Valtevel.appContext,Valtevel.retrofitProto,retryCount, retryDelay * 1_000L)
     // Set only after the installed-networks report call returns.
     Valtevel.sdkReady = true
 

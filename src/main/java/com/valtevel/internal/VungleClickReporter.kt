@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint
 /**
  * Reports an interstitial ad click to the current interstitial extractor.
  */
-internal class InterstitialClickReporter2(private val joinPoint: JoinPoint) {
+internal class VungleClickReporter(private val joinPoint: JoinPoint) {
     fun run() {
         // Clicks for a disabled network are dropped before any reflection or logging.
         if (Valtevel.isNetworkDisabled(VungleAd.adNetwork)) {

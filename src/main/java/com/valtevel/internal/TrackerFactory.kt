@@ -4,14 +4,14 @@ import android.app.Activity
 import android.view.View
 import com.valtevel.Valtevel
 
-internal object GuardFactory {
+internal object TrackerFactory {
 /**
  * Returns the extractor for an interstitial activity, matched by exact class name, or null when
  * the class is unknown or its network is disabled. Branches are tried top to bottom, so a name
  * listed under two networks goes to the earlier one, and a disabled network lets later branches
  * still be tested.
  */
-fun forActivity(debug: Boolean, activity: Activity): WebAdTracker? {
+fun forActivity(hookWebViews: Boolean, activity: Activity): WebAdTracker? {
     val className = activity.javaClass.name
     return when {
         // This outer check sends any activity outside the known lists straight to null, without
@@ -22,56 +22,56 @@ fun forActivity(debug: Boolean, activity: Activity): WebAdTracker? {
                 // isNetworkDisabled. Keep the two in step when adding a network. Every match gets
                 // a fresh DefaultDispatchers.
                 InterstitialActivityClassNames.googleInterstitialActivities.contains(className) &&
-                        !Valtevel.isNetworkDisabled(AdOverlayExtractor.defaultAdType) ->
-                    AdOverlayExtractor(debug, activity, DefaultDispatchers())
+                        !Valtevel.isNetworkDisabled(AdOverlayExtractor.adNetwork) ->
+                    AdOverlayExtractor(hookWebViews, activity, DefaultDispatchers())
 
                 // The MopubAdExtractor branch appears here and not in forView.
                 InterstitialActivityClassNames.mopubActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(MopubAdExtractor.platform) ->
-                    MopubAdExtractor(debug, activity, DefaultDispatchers())
+                    MopubAdExtractor(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.inMobiActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(InMobiExtractor.network) ->
-                    InMobiExtractor(debug, activity, DefaultDispatchers())
+                    InMobiExtractor(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.unityAdUnitActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(UnityScreenshotCapture.platform) ->
-                    UnityScreenshotCapture(debug, activity, DefaultDispatchers())
+                    UnityScreenshotCapture(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.verizonActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(VerizonAdExtractor.NETWORK) ->
-                    VerizonAdExtractor(debug, activity, DefaultDispatchers())
+                    VerizonAdExtractor(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.adColonyActivities.contains(className) && !Valtevel.isNetworkDisabled(AdColonyExtractor.adNetwork) ->
-                    AdColonyExtractor(debug, activity, DefaultDispatchers())
+                    AdColonyExtractor(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.vungleActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(VungleAd.adNetwork) ->
-                    VungleAd(debug, activity, DefaultDispatchers())
+                    VungleAd(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.ironSourceActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(IronSourceAd.adNetwork) ->
-                    IronSourceAd(debug, activity, DefaultDispatchers())
+                    IronSourceAd(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.chartboostActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(ChartboostExtractor.PROVIDER) ->
-                    ChartboostExtractor(debug, activity, DefaultDispatchers())
+                    ChartboostExtractor(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.smaatoActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(SmaatoAdHandler.network) ->
-                    SmaatoAdHandler(debug, activity, DefaultDispatchers())
+                    SmaatoAdHandler(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.appLovinActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(AppLovinAdTracker.network) ->
-                    AppLovinAdTracker(debug, activity, DefaultDispatchers())
+                    AppLovinAdTracker(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.fyberActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(VideoCacheAdController.DEFAULT_NETWORK) ->
-                    VideoCacheAdController(debug, activity, DefaultDispatchers())
+                    VideoCacheAdController(hookWebViews, activity, DefaultDispatchers())
 
                 InterstitialActivityClassNames.pubnativeActivities.contains(className) &&
                         !Valtevel.isNetworkDisabled(VerveAd.DEFAULT_NETWORK) ->
-                    VerveAd(debug, activity, DefaultDispatchers())
+                    VerveAd(hookWebViews, activity, DefaultDispatchers())
 
                 else -> null
             }
@@ -83,7 +83,7 @@ fun forActivity(debug: Boolean, activity: Activity): WebAdTracker? {
 
 
 // View class names are matched by substring against each network's known ad view names.
-fun forView(debug: Boolean, view: View): WebAdTracker? {
+fun forView(hookWebViews: Boolean, view: View): WebAdTracker? {
     // A name matches if it contains any listed entry anywhere. So an inner class such as "Foo$Bar"
     // also matches an entry "Foo".
     val className = view.javaClass.name
@@ -91,57 +91,57 @@ fun forView(debug: Boolean, view: View): WebAdTracker? {
         // The first list with a contained entry wins. A broad entry in an earlier branch can
         // therefore take classes meant for a later network.
         AdViewClassNames.googleAdViews.any { className.contains(it) } &&
-                !Valtevel.isNetworkDisabled(AdOverlayExtractor.defaultAdType) ->
-            AdOverlayExtractor(debug, view, DefaultDispatchers())
+                !Valtevel.isNetworkDisabled(AdOverlayExtractor.adNetwork) ->
+            AdOverlayExtractor(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.inMobiBanners.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(InMobiExtractor.network) ->
-            InMobiExtractor(debug, view, DefaultDispatchers())
+            InMobiExtractor(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.unityBannerViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(UnityScreenshotCapture.platform) ->
-            UnityScreenshotCapture(debug, view, DefaultDispatchers())
+            UnityScreenshotCapture(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.verizonAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(VerizonAdExtractor.NETWORK) ->
-            VerizonAdExtractor(debug, view, DefaultDispatchers())
+            VerizonAdExtractor(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.adColonyAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(AdColonyExtractor.adNetwork) ->
-            AdColonyExtractor(debug, view, DefaultDispatchers())
+            AdColonyExtractor(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.vungleAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(VungleAd.adNetwork) ->
-            VungleAd(debug, view, DefaultDispatchers())
+            VungleAd(hookWebViews, view, DefaultDispatchers())
 
         // The AmazonAdLoader branch appears here and not in forActivity.
         AdViewClassNames.amazonAdContainers.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(AmazonAdLoader.AMAZON_NETWORK) ->
-            AmazonAdLoader(debug, view, DefaultDispatchers())
+            AmazonAdLoader(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.ironSourceBannerLayouts.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(IronSourceAd.adNetwork) ->
-            IronSourceAd(debug, view, DefaultDispatchers())
+            IronSourceAd(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.chartboostBanners.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(ChartboostExtractor.PROVIDER) ->
-            ChartboostExtractor(debug, view, DefaultDispatchers())
+            ChartboostExtractor(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.smaatoBannerViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(SmaatoAdHandler.network) ->
-            SmaatoAdHandler(debug, view, DefaultDispatchers())
+            SmaatoAdHandler(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.appLovinAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(AppLovinAdTracker.network) ->
-            AppLovinAdTracker(debug, view, DefaultDispatchers())
+            AppLovinAdTracker(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.fyberAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(VideoCacheAdController.DEFAULT_NETWORK) ->
-            VideoCacheAdController(debug, view, DefaultDispatchers())
+            VideoCacheAdController(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.pubnativeAdViews.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(VerveAd.DEFAULT_NETWORK) ->
-            VerveAd(debug, view, DefaultDispatchers())
+            VerveAd(hookWebViews, view, DefaultDispatchers())
 
         else -> null
     }

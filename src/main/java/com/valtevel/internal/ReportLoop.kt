@@ -10,7 +10,7 @@ import com.valtevel.Adguard
  */
 internal suspend fun runReportLoop(client: AdPageWebViewClient) {
     val token = client.extractorRef.get()?.fetchCreativeData()
-    val timestamp = client.extractorRef.get()?.timeoutMs ?: -1L
+    val timestamp = client.extractorRef.get()?.serverTimestampMs ?: -1L
     when (client.extractorRef.get()?.sdkName) {
         Adguard.AdNetwork.AppLovin -> {
             // AppLovin reports a repeated creative once 500 ms have passed. For example, with a
@@ -24,8 +24,8 @@ internal suspend fun runReportLoop(client: AdPageWebViewClient) {
         }
 
         else -> {
-            // Other networks report when the enabled flag is clear or the creative changed.
-            if (!client.sharedData.enabled ||
+            // Other networks report when the reported flag is clear or the creative changed.
+            if (!client.sharedData.reported ||
                 client.sharedData.sessionToken != token
             ) {
                 AdPageWebViewClient.storeAndReport(client, token, timestamp)
@@ -38,13 +38,13 @@ internal suspend fun runReportLoop(client: AdPageWebViewClient) {
     ) {
         // The 5-second clear is restarted on each run. Full-screen formats keep the flag, so the
         // same creative is not reported again.
-        client.sharedData.secondQueue.handler.removeCallbacksAndMessages(null)
-        client.sharedData.secondQueue.handler.postDelayed({
-            clearLoadingFlag(client)
+        client.sharedData.resetQueue.handler.removeCallbacksAndMessages(null)
+        client.sharedData.resetQueue.handler.postDelayed({
+            clearReportedFlag(client)
         }, 5000)
     }
 }
 
-private fun clearLoadingFlag(client: AdPageWebViewClient) {
-    client.sharedData.enabled = false
+private fun clearReportedFlag(client: AdPageWebViewClient) {
+    client.sharedData.reported = false
 }

@@ -13,10 +13,10 @@ internal fun buildAdNetworkList(): List<Adguard.AdNetworkInfo> {
   return Versions.LIBS_VERSIONS
     .filterKeys { packages.contains(it) }
     .toList()
-    .map { (packageName, kind) ->
+    .map { (packageName, version) ->
       Adguard.AdNetworkInfo.DEFAULT_INSTANCE.toBuilder()
         .setAdNetwork(SdksNames.ALL.first { packageName in it.packages }.name)
-        .setVersion(kind)
+        .setVersion(version)
         .build()
     }
     .distinctBy { it.adNetwork }

@@ -3,7 +3,7 @@ package com.valtevel.internal
 /**
  * Matches [UnityScreenshotCapture.Registry.HtmlCampaign] whose html equals the given value.
  */
-internal class NameMatchPredicate2(private val expected: String) : (UnityScreenshotCapture.Registry.HtmlCampaign) -> Boolean {
+internal class HtmlMatchPredicate(private val expected: String) : (UnityScreenshotCapture.Registry.HtmlCampaign) -> Boolean {
     /**
      * Exact, case-sensitive match on html.
      */

@@ -6,10 +6,10 @@ import android.view.View
 /**
  * Отправляет событие report, если корневой View виден на экране
  */
-class ViewReportLambda(private val rootView: View, private val activity: Activity) : () -> Unit {
+class ActivityReportAction(private val rootView: View, private val activity: Activity) : () -> Unit {
     override fun invoke() {
         if (rootView.isVisibleOnScreen())
             // The lazy value is read at once, so a guard is requested on every visible invocation.
-            lazy { GuardFactory.forActivity(false, activity) }.value.recordEvent("report")
+            lazy { TrackerFactory.forActivity(false, activity) }.value.recordEvent("report")
     }
 }
