@@ -594,12 +594,12 @@ public final class Adguard {
                             // packed encoding of the repeated enum
                             int oldLimit = input.pushLimit(input.readRawVarint32());
                             while (input.getBytesUntilLimit() > 0) {
-                                int rawValue2 = input.readEnum();
+                                int rawValue = input.readEnum();
                                 if ((mutable_bitField0_ & 1) != 1) {
                                     mutable_bitField0_ |= 1;
                                     this.settings_ = new ArrayList();
                                 }
-                                this.settings_.add(Integer.valueOf(rawValue2));
+                                this.settings_.add(Integer.valueOf(rawValue));
                             }
                             input.popLimit(oldLimit);
                         } else if (tag == 18) {
@@ -607,14 +607,14 @@ public final class Adguard {
                                 mutable_bitField0_ |= 2;
                                 this.disabledAns_ = new ArrayList();
                             }
-                            this.disabledAns_.add((AdNetworkInfo) input.readMessage(AdNetworkInfo.parser(), extensionRegistry));
+                            this.disabledAns_.add(input.readMessage(AdNetworkInfo.parser(), extensionRegistry));
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw e.setUnfinishedMessage(this);
-                    } catch (IOException e2) {
-                        throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                     }
                 } catch (Throwable th) {
                     if ((mutable_bitField0_ & 1) == 1) {
@@ -701,8 +701,8 @@ public final class Adguard {
             for (int i = 0; i < this.settings_.size(); i++) {
                 output.writeEnumNoTag(this.settings_.get(i).intValue());
             }
-            for (int i2 = 0; i2 < this.disabledAns_.size(); i2++) {
-                output.writeMessage(2, this.disabledAns_.get(i2));
+            for (int i = 0; i < this.disabledAns_.size(); i++) {
+                output.writeMessage(2, this.disabledAns_.get(i));
             }
         }
 
@@ -718,19 +718,19 @@ public final class Adguard {
             for (int i = 0; i < this.settings_.size(); i++) {
                 dataSize += CodedOutputStream.computeEnumSizeNoTag(this.settings_.get(i).intValue());
             }
-            int size2 = 0 + dataSize;
+            size = dataSize;
             if (!getSettingsList().isEmpty()) {
                 // The extra byte is the one-byte key 10, and the length varint covers only the
                 // enum bytes. Example: settings [1, 2] gives dataSize 2 and a field size of 2 + 1
                 // + 1 = 4.
-                size2 = size2 + 1 + CodedOutputStream.computeUInt32SizeNoTag(dataSize);
+                size = size + 1 + CodedOutputStream.computeUInt32SizeNoTag(dataSize);
             }
             this.settingsMemoizedSerializedSize = dataSize;
-            for (int i2 = 0; i2 < this.disabledAns_.size(); i2++) {
-                size2 += CodedOutputStream.computeMessageSize(2, this.disabledAns_.get(i2));
+            for (int i = 0; i < this.disabledAns_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(2, this.disabledAns_.get(i));
             }
-            this.memoizedSize = size2;
-            return size2;
+            this.memoizedSize = size;
+            return size;
         }
 
         @Override
@@ -762,9 +762,9 @@ public final class Adguard {
             if (getDisabledAnsCount() > 0) {
                 hash = (((hash * 37) + 2) * 53) + getDisabledAnsList().hashCode();
             }
-            int hash2 = (hash * 29) + this.unknownFields.hashCode();
-            this.memoizedHashCode = hash2;
-            return hash2;
+            hash = (hash * 29) + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
 
         @Override
@@ -1161,7 +1161,7 @@ public final class Adguard {
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return Adguard.adMediaFieldAccessorTable.ensureFieldAccessorsInitialized(CrashReportRequest.class, Builder.class);
+            return Adguard.crashReportRequestFieldAccessorTable.ensureFieldAccessorsInitialized(CrashReportRequest.class, Builder.class);
         }
 
         @Override
@@ -1428,7 +1428,7 @@ public final class Adguard {
 
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return Adguard.adMediaFieldAccessorTable.ensureFieldAccessorsInitialized(CrashReportRequest.class, Builder.class);
+                return Adguard.crashReportRequestFieldAccessorTable.ensureFieldAccessorsInitialized(CrashReportRequest.class, Builder.class);
             }
 
             @Override
@@ -1914,7 +1914,7 @@ public final class Adguard {
         }
 
         public static ClickRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ClickRequest)PARSER.parseFrom(data);
+            return PARSER.parseFrom(data);
         }
 
         public ClickRequest.Builder newBuilderForType(BuilderParent parent) {
@@ -2040,7 +2040,7 @@ public final class Adguard {
             }
 
             public ClickRequest.Builder mergeFrom(Message other) {
-                return other instanceof ClickRequest ? this.mergeFromRequest((ClickRequest)other) : (ClickRequest.Builder)super.mergeFrom(other);
+                return other instanceof ClickRequest ? this.mergeFromRequest((ClickRequest)other) : super.mergeFrom(other);
             }
 
             /**
@@ -2094,7 +2094,7 @@ public final class Adguard {
                     // On failure the partial message is merged in the finally block before the
                     // error is rethrown. The builder therefore keeps every field parsed up to the
                     // bad byte.
-                    parsedMessage = (ClickRequest) ClickRequest.PARSER.parsePartialFrom(input,
+                    parsedMessage = ClickRequest.PARSER.parsePartialFrom(input,
                             extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (ClickRequest)e.getUnfinishedMessage();
@@ -4577,7 +4577,7 @@ public final class Adguard {
 
     @Override
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Adguard.adResponseFieldAccessorTable.ensureFieldAccessorsInitialized(ImpressionResponse.class, Builder.class);
+      return Adguard.impressionResponseFieldAccessorTable.ensureFieldAccessorsInitialized(ImpressionResponse.class, Builder.class);
     }
 
     public int getStatusValue() { return status_; }
@@ -4647,7 +4647,7 @@ public final class Adguard {
       public Object creativeId_ = "";
       public Builder() { }
       public Builder(GeneratedMessageV3.BuilderParent parent) { super(parent); }
-      @Override public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { return Adguard.adResponseFieldAccessorTable.ensureFieldAccessorsInitialized(ImpressionResponse.class, Builder.class); }
+      @Override public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { return Adguard.impressionResponseFieldAccessorTable.ensureFieldAccessorsInitialized(ImpressionResponse.class, Builder.class); }
       @Override public Descriptors.Descriptor getDescriptorForType() { return Adguard.impressionResponseDescriptor; }
       @Override public ImpressionResponse getDefaultInstanceForType() { return ImpressionResponse.getDefaultInstance(); }
       @Override public Builder clear() { super.clear(); status_ = 0; creativeId_ = ""; return this; }
@@ -4711,10 +4711,10 @@ public final class Adguard {
      * null.
      */
     public NativeAdData() {
-      firstText_ = "";
-      secondText_ = "";
-      thirdText_ = "";
-      fourthText_ = "";
+      headline_ = "";
+      body_ = "";
+      callToAction_ = "";
+      icon_ = "";
     }
 
     /**
@@ -4754,25 +4754,25 @@ public final class Adguard {
               String s = input.readStringRequireUtf8();
 
               // If a field appears more than once, the last value read wins.
-              firstText_ = s;
+              headline_ = s;
               break;
             }
             case 18: {
               String s = input.readStringRequireUtf8();
 
-              secondText_ = s;
+              body_ = s;
               break;
             }
             case 26: {
               String s = input.readStringRequireUtf8();
 
-              thirdText_ = s;
+              callToAction_ = s;
               break;
             }
             case 34: {
               String s = input.readStringRequireUtf8();
 
-              fourthText_ = s;
+              icon_ = s;
               break;
             }
           }
@@ -4794,7 +4794,7 @@ public final class Adguard {
     @Override
     public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return Adguard.entryAccessorTable
+      return Adguard.nativeAdDataFieldAccessorTable
           .ensureFieldAccessorsInitialized(
               NativeAdData.class, Builder.class);
     }
@@ -4804,67 +4804,67 @@ public final class Adguard {
      * serializers cache the bytes, and volatile lets a racing reader see one whole form or the
      * other.
      */
-    public volatile Object firstText_;
+    public volatile Object headline_;
 
     public String getHeadline() {
-      Object ref = firstText_;
+      Object ref = headline_;
       if (ref instanceof String) {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        firstText_ = s;
+        headline_ = s;
         return s;
       }
     }
 
-    public volatile Object secondText_;
+    public volatile Object body_;
 
     public String getBody() {
-      Object ref = secondText_;
+      Object ref = body_;
       if (ref instanceof String) {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        secondText_ = s;
+        body_ = s;
         return s;
       }
     }
 
-    public volatile Object thirdText_;
+    public volatile Object callToAction_;
 
     public String getCallToAction() {
-      Object ref = thirdText_;
+      Object ref = callToAction_;
       if (ref instanceof String) {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        thirdText_ = s;
+        callToAction_ = s;
         return s;
       }
     }
 
-    public volatile Object fourthText_;
+    public volatile Object icon_;
 
     public String getIcon() {
-      Object ref = fourthText_;
+      Object ref = icon_;
       if (ref instanceof String) {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        fourthText_ = s;
+        icon_ = s;
         return s;
       }
     }
 
     public ByteString getHeadlineBytes() {
-      Object ref = firstText_;
+      Object ref = headline_;
       if (ref instanceof String) {
         ByteString b = ByteString.copyFromUtf8((String) ref);
-        firstText_ = b;
+        headline_ = b;
         return b;
       } else {
         return (ByteString) ref;
@@ -4872,10 +4872,10 @@ public final class Adguard {
     }
 
     public ByteString getBodyBytes() {
-      Object ref = secondText_;
+      Object ref = body_;
       if (ref instanceof String) {
         ByteString b = ByteString.copyFromUtf8((String) ref);
-        secondText_ = b;
+        body_ = b;
         return b;
       } else {
         return (ByteString) ref;
@@ -4883,10 +4883,10 @@ public final class Adguard {
     }
 
     public ByteString getCallToActionBytes() {
-      Object ref = thirdText_;
+      Object ref = callToAction_;
       if (ref instanceof String) {
         ByteString b = ByteString.copyFromUtf8((String) ref);
-        thirdText_ = b;
+        callToAction_ = b;
         return b;
       } else {
         return (ByteString) ref;
@@ -4894,10 +4894,10 @@ public final class Adguard {
     }
 
     public ByteString getIconBytes() {
-      Object ref = fourthText_;
+      Object ref = icon_;
       if (ref instanceof String) {
         ByteString b = ByteString.copyFromUtf8((String) ref);
-        fourthText_ = b;
+        icon_ = b;
         return b;
       } else {
         return (ByteString) ref;
@@ -4924,97 +4924,97 @@ public final class Adguard {
     public void writeTo(CodedOutputStream output)
         throws IOException {
       // Each text field is cached as UTF-8 bytes before it is written.
-      Object ref = firstText_;
+      Object ref = headline_;
       ByteString bytes;
       if (ref instanceof String) {
         bytes = ByteString.copyFromUtf8((String) ref);
-        firstText_ = bytes;
+        headline_ = bytes;
       } else {
         bytes = (ByteString) ref;
       }
       if (!bytes.isEmpty()) {
-        GeneratedMessageV3.writeString(output, 1, firstText_);
+        GeneratedMessageV3.writeString(output, 1, headline_);
       }
-      ref = secondText_;
+      ref = body_;
       if (ref instanceof String) {
         bytes = ByteString.copyFromUtf8((String) ref);
-        secondText_ = bytes;
+        body_ = bytes;
       } else {
         bytes = (ByteString) ref;
       }
       if (!bytes.isEmpty()) {
-        GeneratedMessageV3.writeString(output, 2, secondText_);
+        GeneratedMessageV3.writeString(output, 2, body_);
       }
-      ref = thirdText_;
+      ref = callToAction_;
       if (ref instanceof String) {
         bytes = ByteString.copyFromUtf8((String) ref);
-        thirdText_ = bytes;
+        callToAction_ = bytes;
       } else {
         bytes = (ByteString) ref;
       }
       if (!bytes.isEmpty()) {
-        GeneratedMessageV3.writeString(output, 3, thirdText_);
+        GeneratedMessageV3.writeString(output, 3, callToAction_);
       }
-      ref = fourthText_;
+      ref = icon_;
       if (ref instanceof String) {
         bytes = ByteString.copyFromUtf8((String) ref);
-        fourthText_ = bytes;
+        icon_ = bytes;
       } else {
         bytes = (ByteString) ref;
       }
       if (!bytes.isEmpty()) {
-        GeneratedMessageV3.writeString(output, 4, fourthText_);
+        GeneratedMessageV3.writeString(output, 4, icon_);
       }
     }
 
     @Override
     public int getSerializedSize() {
-      // memoizedSize is -1 until the first call. For example, firstText "abc" adds 5 bytes: 1 for
+      // memoizedSize is -1 until the first call. For example, headline "abc" adds 5 bytes: 1 for
       // the tag, 1 for the length and 3 for the text.
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
-      Object ref = firstText_;
+      Object ref = headline_;
       ByteString bytes;
       if (ref instanceof String) {
         bytes = ByteString.copyFromUtf8((String) ref);
-        firstText_ = bytes;
+        headline_ = bytes;
       } else {
         bytes = (ByteString) ref;
       }
       if (!bytes.isEmpty()) {
-        size += GeneratedMessageV3.computeStringSize(1, firstText_);
+        size += GeneratedMessageV3.computeStringSize(1, headline_);
       }
-      ref = secondText_;
+      ref = body_;
       if (ref instanceof String) {
         bytes = ByteString.copyFromUtf8((String) ref);
-        secondText_ = bytes;
+        body_ = bytes;
       } else {
         bytes = (ByteString) ref;
       }
       if (!bytes.isEmpty()) {
-        size += GeneratedMessageV3.computeStringSize(2, secondText_);
+        size += GeneratedMessageV3.computeStringSize(2, body_);
       }
-      ref = thirdText_;
+      ref = callToAction_;
       if (ref instanceof String) {
         bytes = ByteString.copyFromUtf8((String) ref);
-        thirdText_ = bytes;
+        callToAction_ = bytes;
       } else {
         bytes = (ByteString) ref;
       }
       if (!bytes.isEmpty()) {
-        size += GeneratedMessageV3.computeStringSize(3, thirdText_);
+        size += GeneratedMessageV3.computeStringSize(3, callToAction_);
       }
-      ref = fourthText_;
+      ref = icon_;
       if (ref instanceof String) {
         bytes = ByteString.copyFromUtf8((String) ref);
-        fourthText_ = bytes;
+        icon_ = bytes;
       } else {
         bytes = (ByteString) ref;
       }
       if (!bytes.isEmpty()) {
-        size += GeneratedMessageV3.computeStringSize(4, fourthText_);
+        size += GeneratedMessageV3.computeStringSize(4, icon_);
       }
       memoizedSize = size;
       return size;
@@ -5093,7 +5093,7 @@ public final class Adguard {
       @Override
       public GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return Adguard.entryAccessorTable
+        return Adguard.nativeAdDataFieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 NativeAdData.class, Builder.class);
       }
@@ -5118,13 +5118,13 @@ public final class Adguard {
       @Override
       public Builder clear() {
         super.clear();
-        firstText_ = "";
+        headline_ = "";
 
-        secondText_ = "";
+        body_ = "";
 
-        thirdText_ = "";
+        callToAction_ = "";
 
-        fourthText_ = "";
+        icon_ = "";
 
         return this;
       }
@@ -5132,7 +5132,7 @@ public final class Adguard {
       @Override
       public Descriptors.Descriptor
           getDescriptorForType() {
-        return Adguard.entryDescriptor;
+        return Adguard.nativeAdDataDescriptor;
       }
 
       @Override
@@ -5154,10 +5154,10 @@ public final class Adguard {
         // Copies the stored objects as they are, String or ByteString, so the new message shares
         // them with the builder.
         NativeAdData result = new NativeAdData(this);
-        result.firstText_ = firstText_;
-        result.secondText_ = secondText_;
-        result.thirdText_ = thirdText_;
-        result.fourthText_ = fourthText_;
+        result.headline_ = headline_;
+        result.body_ = body_;
+        result.callToAction_ = callToAction_;
+        result.icon_ = icon_;
         onBuilt();
         return result;
       }
@@ -5214,19 +5214,19 @@ public final class Adguard {
         // Only non-empty text overwrites, so merging can never clear a value back to "". The
         // stored form, String or ByteString, is copied without decoding it.
         if (!other.getHeadline().isEmpty()) {
-          firstText_ = other.firstText_;
+          headline_ = other.headline_;
           onChanged();
         }
         if (!other.getBody().isEmpty()) {
-          secondText_ = other.secondText_;
+          body_ = other.body_;
           onChanged();
         }
         if (!other.getCallToAction().isEmpty()) {
-          thirdText_ = other.thirdText_;
+          callToAction_ = other.callToAction_;
           onChanged();
         }
         if (!other.getIcon().isEmpty()) {
-          fourthText_ = other.fourthText_;
+          icon_ = other.icon_;
           onChanged();
         }
         onChanged();
@@ -5261,16 +5261,16 @@ public final class Adguard {
         return this;
       }
 
-      public Object firstText_ = "";
+      public Object headline_ = "";
 
-      public Object secondText_ = "";
+      public Object body_ = "";
 
-      public Object thirdText_ = "";
+      public Object callToAction_ = "";
 
-      public Object fourthText_ = "";
+      public Object icon_ = "";
 
       public String getHeadline() {
-        Object ref = firstText_;
+        Object ref = headline_;
         return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
       }
 
@@ -5278,7 +5278,7 @@ public final class Adguard {
         if (value == null) {
           throw new NullPointerException();
         }
-        firstText_ = value;
+        headline_ = value;
         onChanged();
         return this;
       }
@@ -5287,7 +5287,7 @@ public final class Adguard {
         if (value == null) {
           throw new NullPointerException();
         }
-        firstText_ = value;
+        headline_ = value;
         onChanged();
         return this;
       }
@@ -5297,7 +5297,7 @@ public final class Adguard {
       }
 
       public String getBody() {
-        Object ref = secondText_;
+        Object ref = body_;
         return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
       }
 
@@ -5305,7 +5305,7 @@ public final class Adguard {
         if (value == null) {
           throw new NullPointerException();
         }
-        secondText_ = value;
+        body_ = value;
         onChanged();
         return this;
       }
@@ -5314,7 +5314,7 @@ public final class Adguard {
         if (value == null) {
           throw new NullPointerException();
         }
-        secondText_ = value;
+        body_ = value;
         onChanged();
         return this;
       }
@@ -5324,7 +5324,7 @@ public final class Adguard {
       }
 
       public String getCallToAction() {
-        Object ref = thirdText_;
+        Object ref = callToAction_;
         return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
       }
 
@@ -5332,7 +5332,7 @@ public final class Adguard {
         if (value == null) {
           throw new NullPointerException();
         }
-        thirdText_ = value;
+        callToAction_ = value;
         onChanged();
         return this;
       }
@@ -5341,7 +5341,7 @@ public final class Adguard {
         if (value == null) {
           throw new NullPointerException();
         }
-        thirdText_ = value;
+        callToAction_ = value;
         onChanged();
         return this;
       }
@@ -5351,7 +5351,7 @@ public final class Adguard {
       }
 
       public String getIcon() {
-        Object ref = fourthText_;
+        Object ref = icon_;
         return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
       }
 
@@ -5359,7 +5359,7 @@ public final class Adguard {
         if (value == null) {
           throw new NullPointerException();
         }
-        fourthText_ = value;
+        icon_ = value;
         onChanged();
         return this;
       }
@@ -5368,7 +5368,7 @@ public final class Adguard {
         if (value == null) {
           throw new NullPointerException();
         }
-        fourthText_ = value;
+        icon_ = value;
         onChanged();
         return this;
       }
@@ -6193,7 +6193,7 @@ public final class Adguard {
     @Override
     public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return adDescriptor;
+      return adNetworkReportRequestDescriptor;
     }
 
     @Override
@@ -6971,7 +6971,7 @@ public final class Adguard {
   }
 
   public static final Descriptors.Descriptor
-    adDescriptor;
+    adNetworkReportRequestDescriptor;
   public static final GeneratedMessageV3.FieldAccessorTable
     adNetworkReportRequestFieldAccessorTable;
   public static final Descriptors.Descriptor
@@ -6979,9 +6979,9 @@ public final class Adguard {
   public static final GeneratedMessageV3.FieldAccessorTable
     adNetworkReportFieldAccessorTable;
   public static final Descriptors.Descriptor
-    entryDescriptor;
+    nativeAdDataDescriptor;
   public static final GeneratedMessageV3.FieldAccessorTable
-    entryAccessorTable;
+    nativeAdDataFieldAccessorTable;
   public static final Descriptors.Descriptor
     impressionRequestDescriptor;
   public static final GeneratedMessageV3.FieldAccessorTable
@@ -6989,7 +6989,7 @@ public final class Adguard {
   public static final Descriptors.Descriptor
     impressionResponseDescriptor;
   public static final GeneratedMessageV3.FieldAccessorTable
-    adResponseFieldAccessorTable;
+    impressionResponseFieldAccessorTable;
   public static final Descriptors.Descriptor
     configRequestDescriptor;
   public static final GeneratedMessageV3.FieldAccessorTable
@@ -7005,7 +7005,7 @@ public final class Adguard {
   public static final Descriptors.Descriptor
     crashReportRequestDescriptor;
   public static final GeneratedMessageV3.FieldAccessorTable
-    adMediaFieldAccessorTable;
+    crashReportRequestFieldAccessorTable;
   public static final Descriptors.Descriptor
     crashReportResponseDescriptor;
   public static final GeneratedMessageV3.FieldAccessorTable
@@ -7096,13 +7096,13 @@ public final class Adguard {
       .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
         }, assigner);
-    adDescriptor =
+    adNetworkReportRequestDescriptor =
       fileDescriptor.getMessageTypes().get(0);
     // Each names array lists the fields in declaration order as CamelCase, and accessor methods
     // are looked up by those names.
     adNetworkReportRequestFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
-        adDescriptor,
+        adNetworkReportRequestDescriptor,
         new String[] { "AdNetworks", "Idfa", });
     adNetworkReportDescriptor =
       fileDescriptor.getMessageTypes().get(1);
@@ -7110,11 +7110,11 @@ public final class Adguard {
       GeneratedMessageV3.FieldAccessorTable(
         adNetworkReportDescriptor,
         new String[] { "AdNetwork", "Version", });
-    entryDescriptor =
+    nativeAdDataDescriptor =
       fileDescriptor.getMessageTypes().get(2);
-    entryAccessorTable = new
+    nativeAdDataFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
-        entryDescriptor,
+        nativeAdDataDescriptor,
         new String[] { "Headline", "Body", "CallToAction", "Icon", });
     impressionRequestDescriptor =
       fileDescriptor.getMessageTypes().get(3);
@@ -7124,7 +7124,7 @@ public final class Adguard {
         new String[] { "OsVersion", "PgSdkVersion", "AppVersion", "AdType", "AdNetwork", "Html", "VideoUrls", "RedirectUrl", "CellNetwork", "Connection", "AnSdkVersion", "Model", "CreativeId", "Screenshot", "Idfa", "Language", "Metadata", "ImageUrls", "NativeAdData", "AdMediaWidth", "AdMediaHeight", "OsName", "Make", });
     impressionResponseDescriptor =
       fileDescriptor.getMessageTypes().get(4);
-    adResponseFieldAccessorTable = new
+    impressionResponseFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         impressionResponseDescriptor,
         new String[] { "Status", "CreativeId", });
@@ -7148,7 +7148,7 @@ public final class Adguard {
         new String[] { "CreativeId", "Url", "AdType", "AdNetwork", "Idfa", });
     crashReportRequestDescriptor =
       fileDescriptor.getMessageTypes().get(8);
-    adMediaFieldAccessorTable = new
+    crashReportRequestFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         crashReportRequestDescriptor,
         new String[] { "ConfigRequest", "Crash", });

@@ -151,7 +151,7 @@ internal object Versions {
 
 
         // Admob version is not read by reflection
-        LIBS_VERSIONS["com.google.android.gms.ads"] = "20.4.0"
+        LIBS_VERSIONS[SdksNames.GOOGLE.packages[0]] = "20.4.0"
 
 
     }

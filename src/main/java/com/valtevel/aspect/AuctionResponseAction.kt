@@ -3,7 +3,7 @@ package com.valtevel.aspect
 import com.valtevel.Valtevel
 import com.valtevel.internal.loadFullHtml
 import com.valtevel.internal.Logger
-import com.valtevel.internal.TypeMatchPredicate
+import com.valtevel.internal.CreativeLinkPredicate
 import com.valtevel.internal.UnityScreenshotCapture
 import com.valtevel.internal.UnityScreenshotCapture.Registry
 import com.valtevel.internal.UrlListUpdater
@@ -113,7 +113,7 @@ internal class AuctionResponseAction(
                             // Blank creative ids are not recorded.
                             if (creativeId.isNotBlank()) {
                                 // This replaces an earlier link for the same creative id.
-                                Registry.creativeLinks.removeAll(TypeMatchPredicate(creativeId))
+                                Registry.creativeLinks.removeAll(CreativeLinkPredicate(creativeId))
                                 Registry.creativeLinks.add(Registry.CreativeLink(auctionId, creativeId))
                             }
                         }

@@ -277,15 +277,14 @@ internal class AdOverlayExtractor: WebAdTracker {
                         creativeId = ""
                     }
                 } else {
-                    var networkTrackingUrl: Any? = null
+                    var trackingData: Any? = null
                     if (adType == Adguard.AdType.Native) {
-                        networkTrackingUrl = CreativeIdParser.getNativeTrackingJson(viewRef.get())
-                        val pubId: Any = CreativeIdParser.getCrIdNativeAdMob(viewRef.get())
-                        creativeId = pubId.toString()
+                        trackingData = CreativeIdParser.getNativeTrackingJson(viewRef.get())
+                        creativeId = CreativeIdParser.getCrIdNativeAdMob(viewRef.get()).toString()
                     }
-                    if (networkTrackingUrl != null) {
+                    if (trackingData != null) {
                         try {
-                            val json = JSONObject(networkTrackingUrl.toString()).getJSONObject("tracking_urls_and_actions")
+                            val json = JSONObject(trackingData.toString()).getJSONObject("tracking_urls_and_actions")
                             if(creativeId.length == 0) {
                                 val activeView = json.getJSONObject("active_view")
                                 if(activeView.names().toString().contains("activeview_cid")) {
@@ -309,13 +308,13 @@ internal class AdOverlayExtractor: WebAdTracker {
         return hashImage(if (creativeId.length > 0) Regex("&AdGroup\\+ID\\+0").replace(creativeId, "") else creativeId)
     }
 
-    fun findCreativeInViewGroup(group: String) : String {
+    fun findCreativeInViewGroup(pattern: String) : String {
         var creativeIdRegString : StringBuilder = StringBuilder()
         try {
             // The cast fails when the reference was cleared or the view isn't a ViewGroup, and the
             // failure yields "".
-            val innerViewTracking = viewRef.get() as ViewGroup
-            val match = searchViewTree(innerViewTracking, group)
+            val viewGroup = viewRef.get() as ViewGroup
+            val match = searchViewTree(viewGroup, pattern)
             creativeIdRegString.append(match)
         } catch(e: Exception) {
             // no worries, it can throw if views do not exist
@@ -341,9 +340,9 @@ internal class AdOverlayExtractor: WebAdTracker {
         // Null for a view-based extractor, when the extras lack the key, or when the value isn't a
         // Bundle.
         val intent = activityRef?.get()?.intent ?: return null
-        val adOverlayInfo = intent.extras;
-        if(adOverlayInfo != null && adOverlayInfo.containsKey(adOverlayInfoKey)) {
-            val potentialBundle = adOverlayInfo[adOverlayInfoKey]
+        val extras = intent.extras;
+        if(extras != null && extras.containsKey(adOverlayInfoKey)) {
+            val potentialBundle = extras[adOverlayInfoKey]
             if (potentialBundle is Bundle) {
                 return potentialBundle
             }
@@ -355,7 +354,7 @@ internal class AdOverlayExtractor: WebAdTracker {
     fun injectClickScript() {
         viewRef.get()?.let {
             // The asset is read on every call, and "{message}" becomes "VALTEVEL/click".
-            val file = it.context.assets.open("admob-fullscreen-onclick.js")
+            val script = it.context.assets.open("admob-fullscreen-onclick.js")
                 .bufferedReader()
                 .use { reader -> reader.readText() }
                 .replace("{message}","VALTEVEL/click")
@@ -363,7 +362,7 @@ internal class AdOverlayExtractor: WebAdTracker {
             WebViewUtils.whenLaidOut(viewRef.get()) { webView: WebView ->
                 // make sure we only load once
                 if(loadedViews[webView.hashCode()] != true) {
-                    webView.loadUrl(file)
+                    webView.loadUrl(script)
                     loadedViews[webView.hashCode()] = true
                 }
             }

@@ -94,8 +94,8 @@ internal class SmaatoAdHandler : WebAdTracker {
     }
 
     var isLoaded = false
-    var redirectUrl = ""
-    var videoUrl = ""
+    var vastCreativeId = ""
+    var vastContent = ""
 
     override suspend fun getViewSnapshot(): String {
         return when (adType) {
@@ -143,7 +143,7 @@ internal class SmaatoAdHandler : WebAdTracker {
                 }
             }
         }
-        return hashImage(redirectUrl)
+        return hashImage(vastCreativeId)
     }
 
     override suspend fun reportCreative(eventType: String): Boolean {
@@ -171,8 +171,8 @@ internal class SmaatoAdHandler : WebAdTracker {
 
     override suspend fun fetchResourceUrls(): String {
         val resourceInfo = super.fetchResourceUrls()
-        // With no resource URLs from the base class, the VAST video URL is reported.
-        return if (resourceInfo == "") videoUrl else resourceInfo
+        // With no resource URLs from the base class, the VAST creative content is reported.
+        return if (resourceInfo == "") vastContent else resourceInfo
     }
 
     /**
@@ -188,16 +188,16 @@ internal class SmaatoAdHandler : WebAdTracker {
         // Rich media creatives embed escaped markup that is scanned again
         richMediaPattern
             .find(html)?.groupValues?.get(1)?.replace("\\\"", "\"")?.let { extractUrls(it) }
-        // Only non-blank values overwrite the stored redirect and video URLs, so a later parse
+        // Only non-blank values overwrite the stored creative id and content, so a later parse
         // without them keeps earlier results.
-        VastParser.parse(html) { redirectUrl, videoUrl, redirectUrls, videoUrls, imageUrls, vastUri ->
-            redirectUrl?.let {
+        VastParser.parse(html) { creativeId, creativeContent, redirectUrls, videoUrls, imageUrls, vastUri ->
+            creativeId?.let {
                 if (it.isNotBlank())
-                    this@SmaatoAdHandler.redirectUrl = it
+                    this@SmaatoAdHandler.vastCreativeId = it
             }
-            videoUrl?.let {
+            creativeContent?.let {
                 if (it.isNotBlank())
-                    this@SmaatoAdHandler.videoUrl = it
+                    this@SmaatoAdHandler.vastContent = it
             }
             addHashedUrls(redirectUrls)
             addPlainUrls(imageUrls)
@@ -236,8 +236,8 @@ internal class SmaatoAdHandler : WebAdTracker {
             // cleared after re-keying so URLs from the previous ad on this banner are not reported
             // with the new one.
             instancesByHash[adObject.hashCode()] = adNetworkProcessor
-            adNetworkProcessor.redirectUrl = ""
-            adNetworkProcessor.videoUrl = ""
+            adNetworkProcessor.vastCreativeId = ""
+            adNetworkProcessor.vastContent = ""
             adNetworkProcessor.plainUrls.clear()
             adNetworkProcessor.otherUrls.clear()
             adNetworkProcessor.hashedUrls.clear()

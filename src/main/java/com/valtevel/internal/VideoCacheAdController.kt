@@ -16,8 +16,8 @@ import java.util.WeakHashMap
  * weak maps, so neither the ad object nor this controller is kept alive by them.
  */
 internal class VideoCacheAdController : WebAdTracker {
-    private var videoUrl: String = ""
-    private var clickUrl: String = ""
+    private var vastContent: String = ""
+    private var vastCreativeId: String = ""
     private var adObject: Any? = null
     private var adViewObject: Any? = null
 
@@ -77,9 +77,9 @@ internal class VideoCacheAdController : WebAdTracker {
                 ""
             } else {
                 val creativeId = ReflectionUtils.getMethodValue("getCreativeId", impressionData)
-                // A missing, non-string or empty creative id falls back to the click URL from the
-                // markup. That URL is empty if nothing was parsed.
-                if (creativeId is String && creativeId.length > 0) creativeId else clickUrl
+                // A missing, non-string or empty creative id falls back to the creative id from the
+                // markup. That id is empty if nothing was parsed.
+                if (creativeId is String && creativeId.length > 0) creativeId else vastCreativeId
             }
         } else {
             adViewObject?.let {
@@ -165,8 +165,8 @@ internal class VideoCacheAdController : WebAdTracker {
     override suspend fun fetchResourceUrls(): String {
         var ret = super.fetchResourceUrls()
         if (ret.isEmpty()) {
-            // Fallback to video url
-            ret = videoUrl
+            // Fallback to the VAST creative content
+            ret = vastContent
         }
         return ret
     }
@@ -223,9 +223,9 @@ internal class VideoCacheAdController : WebAdTracker {
             }
         }
         adXml?.also {
-            VastParser.parse(it) { ctaUrl, flashUrl, redirectUrls, videoUrls, imageUrls, skAdNetworkItems ->
-                ctaUrl?.let { this.clickUrl = it }
-                flashUrl?.let { this.videoUrl = it }
+            VastParser.parse(it) { creativeId, creativeContent, redirectUrls, videoUrls, imageUrls, adTagUri ->
+                creativeId?.let { this.vastCreativeId = it }
+                creativeContent?.let { this.vastContent = it }
                 this.addHashedUrls(redirectUrls)
                 this.addOtherUrls(videoUrls)
                 this.addPlainUrls(imageUrls)

@@ -29,7 +29,7 @@ class UnityRegistryHelpersTest {
     fun cleanUpPredicatesMatchOnTheirOwnKey() {
         val kept = Registry.CreativeLink("auction-1", "cr-1")
         Registry.creativeLinks += listOf(kept, Registry.CreativeLink("auction-1", "cr-2"))
-        Registry.creativeLinks.removeAll(TypeMatchPredicate("cr-2"))
+        Registry.creativeLinks.removeAll(CreativeLinkPredicate("cr-2"))
         assertEquals(listOf(kept), Registry.creativeLinks)
     }
 }

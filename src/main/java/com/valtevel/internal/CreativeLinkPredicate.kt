@@ -3,7 +3,7 @@ package com.valtevel.internal
 /**
  * Matches [UnityScreenshotCapture.Registry.CreativeLink] whose creativeId equals the given value.
  */
-internal class TypeMatchPredicate(private val expected: String) : (UnityScreenshotCapture.Registry.CreativeLink) -> Boolean {
+internal class CreativeLinkPredicate(private val expected: String) : (UnityScreenshotCapture.Registry.CreativeLink) -> Boolean {
     /**
      * Exact, case-sensitive match on creativeId.
      */
