@@ -5433,7 +5433,7 @@ public final class Adguard {
   }
 
   /**
-   * A message with an AdNetwork enum as field 1 and a UTF-8 label as field 2.
+   * A message with an AdNetwork enum as field 1 and a UTF-8 version as field 2.
    */
   public static final class AdNetworkInfo extends
       GeneratedMessageV3 implements
@@ -5442,11 +5442,11 @@ public final class Adguard {
       super(builder);
     }
     /**
-     * Kind 0 and an empty label are the defaults, and neither is written out.
+     * Ad network 0 and an empty version are the defaults, and neither is written out.
      */
     public AdNetworkInfo() {
-      kind_ = 0;
-      label_ = "";
+      adNetwork_ = 0;
+      version_ = "";
     }
 
     @Override
@@ -5478,13 +5478,13 @@ public final class Adguard {
 
               // The raw number is stored unchecked, so a number with no matching constant survives
               // a round trip; getAdNetwork reports it as UNRECOGNIZED.
-              kind_ = rawValue;
+              adNetwork_ = rawValue;
               break;
             }
             case 18: {
               String s = input.readStringRequireUtf8();
 
-              label_ = s;
+              version_ = s;
               break;
             }
           }
@@ -5507,26 +5507,26 @@ public final class Adguard {
               AdNetworkInfo.class, ResultBuilder.class);
     }
 
-    public int kind_;
+    public int adNetwork_;
 
     public AdNetwork getAdNetwork() {
       // A number with no AdNetwork constant yields null here and is reported as UNRECOGNIZED;
-      // kind_ keeps the raw number.
-      AdNetwork result = AdNetwork.forNumber(kind_);
+      // adNetwork_ keeps the raw number.
+      AdNetwork result = AdNetwork.forNumber(adNetwork_);
       return result == null ? AdNetwork.UNRECOGNIZED : result;
     }
 
     public int getAdNetworkValue() {
-      return kind_;
+      return adNetwork_;
     }
 
-    public volatile Object label_;
+    public volatile Object version_;
 
     public ByteString getVersionBytes() {
-      Object ref = label_;
+      Object ref = version_;
       if (ref instanceof String) {
         ByteString b = ByteString.copyFromUtf8((String) ref);
-        label_ = b;
+        version_ = b;
         return b;
       } else {
         return (ByteString) ref;
@@ -5534,13 +5534,13 @@ public final class Adguard {
     }
 
     public String getVersion() {
-      Object ref = label_;
+      Object ref = version_;
       if (ref instanceof String) {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
-        label_ = s;
+        version_ = s;
         return s;
       }
     }
@@ -5560,22 +5560,22 @@ public final class Adguard {
     @Override
     public void writeTo(CodedOutputStream output)
         throws IOException {
-      // A kind equal to Admob's number is left off the wire, so after parsing it comes back as the
+      // An ad network equal to Admob's number is left off the wire, so after parsing it comes back as the
       // constructor's 0.
-      if (kind_ != AdNetwork.Admob.getNumber()) {
-        output.writeEnum(1, kind_);
+      if (adNetwork_ != AdNetwork.Admob.getNumber()) {
+        output.writeEnum(1, adNetwork_);
       }
-      // The label is cached as UTF-8 bytes before it is written.
-      Object ref = label_;
+      // The version is cached as UTF-8 bytes before it is written.
+      Object ref = version_;
       ByteString bytes;
       if (ref instanceof String) {
         bytes = ByteString.copyFromUtf8((String) ref);
-        label_ = bytes;
+        version_ = bytes;
       } else {
         bytes = (ByteString) ref;
       }
       if (!bytes.isEmpty()) {
-        GeneratedMessageV3.writeString(output, 2, label_);
+        GeneratedMessageV3.writeString(output, 2, version_);
       }
     }
 
@@ -5585,20 +5585,20 @@ public final class Adguard {
       if (size != -1) return size;
 
       size = 0;
-      if (kind_ != AdNetwork.Admob.getNumber()) {
+      if (adNetwork_ != AdNetwork.Admob.getNumber()) {
         size += CodedOutputStream
-            .computeEnumSize(1, kind_);
+            .computeEnumSize(1, adNetwork_);
       }
-      Object ref = label_;
+      Object ref = version_;
       ByteString bytes;
       if (ref instanceof String) {
         bytes = ByteString.copyFromUtf8((String) ref);
-        label_ = bytes;
+        version_ = bytes;
       } else {
         bytes = (ByteString) ref;
       }
       if (!bytes.isEmpty()) {
-        size += GeneratedMessageV3.computeStringSize(2, label_);
+        size += GeneratedMessageV3.computeStringSize(2, version_);
       }
       memoizedSize = size;
       return size;
@@ -5614,7 +5614,7 @@ public final class Adguard {
       }
       AdNetworkInfo other = (AdNetworkInfo) obj;
 
-      if (kind_ != other.kind_) return false;
+      if (adNetwork_ != other.adNetwork_) return false;
       if (!getVersion()
           .equals(other.getVersion())) return false;
       return true;
@@ -5627,7 +5627,7 @@ public final class Adguard {
       }
       int hash = getDescriptorForType().hashCode() + 779;
       hash = (37 * hash) + 1;
-      hash = (53 * hash) + kind_;
+      hash = (53 * hash) + adNetwork_;
       hash = (37 * hash) + 2;
       hash = (53 * hash) + getVersion().hashCode();
       hash = (29 * hash) + unknownFields.hashCode();
@@ -5680,9 +5680,9 @@ public final class Adguard {
       @Override
       public ResultBuilder clear() {
         super.clear();
-        kind_ = 0;
+        adNetwork_ = 0;
 
-        label_ = "";
+        version_ = "";
 
         return this;
       }
@@ -5710,8 +5710,8 @@ public final class Adguard {
       @Override
       public AdNetworkInfo buildPartial() {
         AdNetworkInfo result = new AdNetworkInfo(this);
-        result.kind_ = kind_;
-        result.label_ = label_;
+        result.adNetwork_ = adNetwork_;
+        result.version_ = version_;
         onBuilt();
         return result;
       }
@@ -5760,13 +5760,13 @@ public final class Adguard {
 
       public ResultBuilder mergeFrom(AdNetworkInfo other) {
         if (other == AdNetworkInfo.DEFAULT_INSTANCE) return this;
-        // A kind of 0 in the source never overwrites this builder's kind.
-        if (other.kind_ != 0) {
-          kind_ = other.kind_;
+        // An ad network of 0 in the source never overwrites this builder's ad network.
+        if (other.adNetwork_ != 0) {
+          adNetwork_ = other.adNetwork_;
           onChanged();
         }
         if (!other.getVersion().isEmpty()) {
-          label_ = other.label_;
+          version_ = other.version_;
           onChanged();
         }
         onChanged();
@@ -5797,32 +5797,32 @@ public final class Adguard {
         return this;
       }
 
-      public int kind_ = 0;
+      public int adNetwork_ = 0;
 
       public ResultBuilder setAdNetwork(AdNetwork value) {
-        // Null is rejected, because kind_ keeps only the number; a value outside the enum is
+        // Null is rejected, because adNetwork_ keeps only the number; a value outside the enum is
         // possible only through parsing.
         if (value == null) {
           throw new NullPointerException();
         }
 
-        kind_ = value.getNumber();
+        adNetwork_ = value.getNumber();
         onChanged();
         return this;
       }
 
       public int getAdNetworkValue() {
-        return kind_;
+        return adNetwork_;
       }
 
       public ResultBuilder setAdNetworkValue(int value) {
-        kind_ = value;
+        adNetwork_ = value;
         onChanged();
         return this;
       }
 
       public AdNetwork getAdNetwork() {
-        AdNetwork result = AdNetwork.forNumber(kind_);
+        AdNetwork result = AdNetwork.forNumber(adNetwork_);
         return result == null ? AdNetwork.UNRECOGNIZED : result;
       }
 
@@ -5830,10 +5830,10 @@ public final class Adguard {
         return setAdNetworkValue(0);
       }
 
-      public Object label_ = "";
+      public Object version_ = "";
 
       public String getVersion() {
-        Object ref = label_;
+        Object ref = version_;
         return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
       }
 
@@ -5841,7 +5841,7 @@ public final class Adguard {
         if (value == null) {
           throw new NullPointerException();
         }
-        label_ = value;
+        version_ = value;
         onChanged();
         return this;
       }
@@ -5852,12 +5852,12 @@ public final class Adguard {
 
       public ResultBuilder setVersion(
           String value) {
-        // Null is rejected, so label_ always holds either a String or a ByteString.
+        // Null is rejected, so version_ always holds either a String or a ByteString.
         if (value == null) {
           throw new NullPointerException();
         }
 
-        label_ = value;
+        version_ = value;
         onChanged();
         return this;
       }

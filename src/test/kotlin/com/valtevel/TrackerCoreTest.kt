@@ -49,7 +49,7 @@ internal class FixedTracker(hook: Boolean, view: View) : WebAdTracker(hook, view
 
     init {
         sdkName = AdNetwork.Vungle
-        pageContent = "6.12.0"
+        sdkVersion = "6.12.0"
         adType = AdType.Banner
     }
 

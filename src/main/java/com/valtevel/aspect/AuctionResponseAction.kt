@@ -7,7 +7,7 @@ import com.valtevel.internal.CreativeLinkPredicate
 import com.valtevel.internal.UnityScreenshotCapture
 import com.valtevel.internal.UnityScreenshotCapture.Registry
 import com.valtevel.internal.UrlListUpdater
-import com.valtevel.internal.ValueMatchPredicate
+import com.valtevel.internal.CampaignIdPredicate
 import com.valtevel.internal.VastParser
 import com.valtevel.internal.WebAdTracker
 import java.io.ByteArrayOutputStream
@@ -92,7 +92,7 @@ internal class AuctionResponseAction(
                             val portraitTrailers = if (trailerPortraitUrl != null) listOf(trailerPortraitUrl) else emptyList()
                             // Removing before adding replaces any earlier entry matched for this
                             // campaignId with the newest auction.
-                            Registry.campaignInfos.removeAll(ValueMatchPredicate(campaignId))
+                            Registry.campaignInfos.removeAll(CampaignIdPredicate(campaignId))
                             Registry.campaignInfos.add(
                                 Registry.CampaignInfo(
                                     auctionId,

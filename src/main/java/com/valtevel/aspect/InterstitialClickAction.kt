@@ -15,9 +15,9 @@ internal class InterstitialClickAction(
             if (point.args[0] !is String) return
             // Calls within 1,000 ms of the last accepted one are dropped. For example, a second
             // call 600 ms later is ignored.
-            if (System.currentTimeMillis() - this.lastUpdate <= 1_000) return
+            if (System.currentTimeMillis() - this.lastClickTime <= 1_000) return
             // The timestamp advances even when no extractor is found below.
-            this.lastUpdate = System.currentTimeMillis()
+            this.lastClickTime = System.currentTimeMillis()
             val currentExtractor = this.instance?.get()
             currentExtractor?.apply {
                 addHashedUrl(point.args[0].toString())

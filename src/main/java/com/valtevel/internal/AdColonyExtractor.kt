@@ -23,7 +23,7 @@ internal class AdColonyExtractor : WebAdTracker {
     ) : super(hookWebViews, activity, dispatchers) {
         /** Set SDK-specific fields */
         sdkName = adNetwork
-        pageContent = firstVersionFor(SdksNames.AD_COLONY.packages)
+        sdkVersion = firstVersionFor(SdksNames.AD_COLONY.packages)
         adType = Adguard.AdType.VideoInterstitial
         // Only the latest fullscreen instance is kept. A newer extractor replaces it, and the weak
         // reference does not keep it alive.
@@ -37,7 +37,7 @@ internal class AdColonyExtractor : WebAdTracker {
     ) : super(hookWebViews, view, dispatchers) {
         /** Set SDK-specific fields */
         sdkName = adNetwork
-        pageContent = firstVersionFor(SdksNames.AD_COLONY.packages)
+        sdkVersion = firstVersionFor(SdksNames.AD_COLONY.packages)
         adType = Adguard.AdType.Banner
         // Keyed by hashCode, so a second extractor for the same view replaces the earlier entry.
         bannerInstances[view.hashCode()] = WeakReference(this)

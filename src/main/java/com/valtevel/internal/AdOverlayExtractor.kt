@@ -79,7 +79,7 @@ internal class AdOverlayExtractor: WebAdTracker {
 
         sdkName = adNetwork
 
-        pageContent = firstVersionFor(SdksNames.GOOGLE.packages)
+        sdkVersion = firstVersionFor(SdksNames.GOOGLE.packages)
 
         // Reads the overlay bundle from the activity intent, so landing pages are collected during
         // construction.
@@ -111,7 +111,7 @@ internal class AdOverlayExtractor: WebAdTracker {
 
         sdkName = adNetwork
 
-        pageContent = firstVersionFor(SdksNames.GOOGLE.packages)
+        sdkVersion = firstVersionFor(SdksNames.GOOGLE.packages)
 
         // detect banner by class name
         adType = if (bannerViewClasses.contains(view.javaClass.name)) {

@@ -27,7 +27,7 @@ internal class AppLovinAdTracker : WebAdTracker {
     constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers)
             : super(hookWebViews, activity, dispatchers) {
         sdkName = network
-        pageContent = firstVersionFor(SdksNames.APP_LOVIN.packages)
+        sdkVersion = firstVersionFor(SdksNames.APP_LOVIN.packages)
         val adView = viewRef.get()
         if (adView != null) {
             adView.callWhenVisible {
@@ -52,7 +52,7 @@ internal class AppLovinAdTracker : WebAdTracker {
     constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers)
             : super(hookWebViews, view, dispatchers) {
         sdkName = network
-        pageContent = firstVersionFor(SdksNames.APP_LOVIN.packages)
+        sdkVersion = firstVersionFor(SdksNames.APP_LOVIN.packages)
         val adView = viewRef.get()
         if (adView != null) {
             adView.callWhenVisible {

@@ -29,7 +29,7 @@ internal class ChartboostExtractor : WebAdTracker {
          * collected, and a later view with the same hash replaces the entry.
          */
         val viewRegistry = hashMapOf<Int, WeakReference<ChartboostExtractor>>()
-        var lastUpdate = -1L
+        var lastClickTime = -1L
         var isReady = false
 
         /**
@@ -41,7 +41,7 @@ internal class ChartboostExtractor : WebAdTracker {
     constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) :
         super(hookWebViews, activity, dispatchers) {
         sdkName = PROVIDER
-        pageContent = firstVersionFor(SdksNames.CHARTBOOST.packages)
+        sdkVersion = firstVersionFor(SdksNames.CHARTBOOST.packages)
         adType = AdType.VideoInterstitial
         instance = WeakReference(this)
     }
@@ -49,7 +49,7 @@ internal class ChartboostExtractor : WebAdTracker {
     constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers) :
         super(hookWebViews, view, dispatchers) {
         sdkName = PROVIDER
-        pageContent = firstVersionFor(SdksNames.CHARTBOOST.packages)
+        sdkVersion = firstVersionFor(SdksNames.CHARTBOOST.packages)
         adType = AdType.Banner
         viewRegistry[view.hashCode()] = WeakReference(this)
     }

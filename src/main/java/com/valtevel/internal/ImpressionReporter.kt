@@ -54,7 +54,7 @@ class ImpressionReporter internal constructor (private val extractor: WebAdTrack
         val vid =  extractor.otherUrls
         Logger.logMessage("BENCHMARK", "%-50s %5d ms".format("${extractor.sdkName} getVideoUrls", System.currentTimeMillis() - dt))
 
-        Logger.logInfo("VALTEVEL", "Building request for ad type=${extractor.adType} sdk=${extractor.sdkName} ${extractor.pageContent} cid=$ctid w=${adSize.width} h=${adSize.height} html=[${html.length}]'${html.take(10)}'")
+        Logger.logInfo("VALTEVEL", "Building request for ad type=${extractor.adType} sdk=${extractor.sdkName} ${extractor.sdkVersion} cid=$ctid w=${adSize.width} h=${adSize.height} html=[${html.length}]'${html.take(10)}'")
 
         var osVersion = Build.VERSION.RELEASE
         // A release string of "R" is reported as "10".
@@ -115,7 +115,7 @@ class ImpressionReporter internal constructor (private val extractor: WebAdTrack
             .setAdNetwork(extractor.sdkName)
             .setCellNetwork(cellNetwork)
             .setConnection(connType)
-            .setAnSdkVersion(extractor.pageContent)
+            .setAnSdkVersion(extractor.sdkVersion)
             .setMake(Build.MANUFACTURER)
             .setModel(Build.MODEL)
 

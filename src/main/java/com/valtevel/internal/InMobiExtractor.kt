@@ -61,7 +61,7 @@ internal class InMobiExtractor: WebAdTracker {
 
     constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers): super(hookWebViews, activity, dispatchers) {
         this.sdkName = network
-        this.pageContent = firstVersionFor(SdksNames.INMOBI.packages)
+        this.sdkVersion = firstVersionFor(SdksNames.INMOBI.packages)
 
         // The ad type is fixed at construction: a TextureView already in the window makes it a
         // video interstitial.
@@ -80,7 +80,7 @@ internal class InMobiExtractor: WebAdTracker {
 
     constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers): super(hookWebViews, view, dispatchers) {
         this.sdkName = network
-        this.pageContent = firstVersionFor(SdksNames.INMOBI.packages)
+        this.sdkVersion = firstVersionFor(SdksNames.INMOBI.packages)
         this.adType = Adguard.AdType.Banner
         // Keyed by the view's hashCode, so a later view with an equal hash replaces this entry.
         viewExtractors[view.hashCode()] = WeakReference(this)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class IronSourceAd : WebAdTracker {
     constructor(hookWebViews: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, activity, coroutineDispatchers) {
         sdkName = adNetwork
-        pageContent = firstVersionFor(SdksNames.IRON_SOURCE.packages)
+        sdkVersion = firstVersionFor(SdksNames.IRON_SOURCE.packages)
         adType = Adguard.AdType.Interstitial
         // Only the most recently created interstitial is kept, and later clicks are credited to
         // it.
@@ -23,7 +23,7 @@ internal class IronSourceAd : WebAdTracker {
 
     constructor(hookWebViews: Boolean, view: View, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, view, coroutineDispatchers) {
         sdkName = adNetwork
-        pageContent = firstVersionFor(SdksNames.IRON_SOURCE.packages)
+        sdkVersion = firstVersionFor(SdksNames.IRON_SOURCE.packages)
         adType = Adguard.AdType.Banner
         // Keyed by the view's hashCode, so a second tracker for the same view replaces the first.
         banners[view.hashCode()] = this

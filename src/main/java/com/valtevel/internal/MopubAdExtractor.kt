@@ -29,9 +29,9 @@ internal class MopubAdExtractor : WebAdTracker {
         dispatchers: CoroutineDispatchers
     ) : super(hookWebViews, activity, dispatchers) {
         // Both constructors set the name and SDK version first, because every version check below
-        // reads pageContent.
+        // reads sdkVersion.
         sdkName = platform
-        pageContent = firstVersionFor(SdksNames.MOPUB.packages)
+        sdkVersion = firstVersionFor(SdksNames.MOPUB.packages)
         // Must run before adType is set, since loadAdData fills in rewarded.
         loadAdData()
         adType = if (rewarded) Adguard.AdType.RewardedVideo else Adguard.AdType.Interstitial
@@ -46,12 +46,12 @@ internal class MopubAdExtractor : WebAdTracker {
         dispatchers: CoroutineDispatchers
     ) : super(hookWebViews, view, dispatchers) {
         sdkName = platform
-        pageContent = firstVersionFor(SdksNames.MOPUB.packages)
+        sdkVersion = firstVersionFor(SdksNames.MOPUB.packages)
         this.adResponse = adResponse
         adType = Adguard.AdType.Banner
         // From 5.13.0 on, banners are registered under their cid. The WeakReference keeps the map
         // from holding the extractor alive.
-        if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) >= 0) {
+        if (VersionNumber(sdkVersion).compareVersion(VersionNumber("5.13.0")) >= 0) {
             this.adResponse?.let {
                 extractorsByCid[extractCid(it)] = WeakReference(this)
             }
@@ -66,7 +66,7 @@ internal class MopubAdExtractor : WebAdTracker {
      * entry is used. A null or empty list gives "", which yields an empty cid.
      */
     internal fun extractCid(adResponse: Any?): String = parseCid(
-        if (VersionNumber(pageContent).compareVersion(VersionNumber("5.14.0")) < 0) {
+        if (VersionNumber(sdkVersion).compareVersion(VersionNumber("5.14.0")) < 0) {
             ReflectionUtils.getFieldValue<Any?>("mClickTrackingUrl", adResponse).toString()
         } else {
             (ReflectionUtils.getFieldValue("mClickTrackingUrls", adResponse) as List<*>?)?.firstOrNull()?.toString() ?: ""
@@ -79,7 +79,7 @@ internal class MopubAdExtractor : WebAdTracker {
         reportedOnScreen = true
         // The video file URL is only read before 5.13.0. Reflection errors are swallowed so the
         // base report still runs.
-        if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) < 0) activityRef?.get()?.let { act ->
+        if (VersionNumber(sdkVersion).compareVersion(VersionNumber("5.13.0")) < 0) activityRef?.get()?.let { act ->
             try {
                 if (adType != Adguard.AdType.Banner) {
                     (ReflectionUtils.getFieldValue(
@@ -117,13 +117,13 @@ internal class MopubAdExtractor : WebAdTracker {
      */
     private fun loadAdData() {
         val ad = activityRef?.get()?.let {
-            if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) >= 0)
+            if (VersionNumber(sdkVersion).compareVersion(VersionNumber("5.13.0")) >= 0)
                 ReflectionUtils.getFieldValue<Any?>("mFullscreenAdController", it)
                     .also { ad -> adController = ad }
             else
                 ReflectionUtils.getFieldValue("mAdReport", it)
         } ?: Logger.logError(logTag, "Could not extract cid: activity ref null for interstitial ad", null)
-        if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) < 0) {
+        if (VersionNumber(sdkVersion).compareVersion(VersionNumber("5.13.0")) < 0) {
             val adResp = ReflectionUtils.getFieldValue<Any?>("mAdResponse", ad)
             // Before 5.13.0, a missing mAdResponse is what marks the ad as rewarded.
             rewarded = adResp == null
@@ -137,7 +137,7 @@ internal class MopubAdExtractor : WebAdTracker {
                 rewarded = it["adunit_format"]?.contains("rewarded") ?: false
             }
 
-            if (VersionNumber(pageContent).compareVersion(VersionNumber("5.13.0")) >= 0) {
+            if (VersionNumber(sdkVersion).compareVersion(VersionNumber("5.13.0")) >= 0) {
                 // Rewarded ads use the URLs from captureClickUrls. Others use pendingUrls keyed by
                 // adData's hash, or 0 when adData is null.
                 val urls = if (rewarded) rewardedUrls else pendingUrls[adData?.hashCode() ?: 0]

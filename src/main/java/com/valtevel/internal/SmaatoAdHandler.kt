@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 internal class SmaatoAdHandler : WebAdTracker {
     constructor(hookWebViews: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, activity, coroutineDispatchers) {
         sdkName = network
-        pageContent = firstVersionFor(SdksNames.SMAATO.packages)
+        sdkVersion = firstVersionFor(SdksNames.SMAATO.packages)
         // Rewarded activities hold their presenter under a different field name, hence the
         // fallback.
         val presenterObj = ReflectionUtils.getFieldValue<Any?>("adPresenter", activity)
@@ -86,7 +86,7 @@ internal class SmaatoAdHandler : WebAdTracker {
 
     constructor(hookWebViews: Boolean, bannerView: View, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, bannerView, coroutineDispatchers) {
         sdkName = network
-        pageContent = firstVersionFor(SdksNames.SMAATO.packages)
+        sdkVersion = firstVersionFor(SdksNames.SMAATO.packages)
         adType = Adguard.AdType.Banner
         // Only banners register a click-mapping callback. finalize removes it when the handler is
         // collected.

@@ -114,10 +114,10 @@ fun forView(hookWebViews: Boolean, view: View): WebAdTracker? {
                 !Valtevel.isNetworkDisabled(VungleAd.adNetwork) ->
             VungleAd(hookWebViews, view, DefaultDispatchers())
 
-        // The AmazonAdLoader branch appears here and not in forActivity.
+        // The AmazonAdTracker branch appears here and not in forActivity.
         AdViewClassNames.amazonAdContainers.any { className.contains(it) } &&
-                !Valtevel.isNetworkDisabled(AmazonAdLoader.AMAZON_NETWORK) ->
-            AmazonAdLoader(hookWebViews, view, DefaultDispatchers())
+                !Valtevel.isNetworkDisabled(AmazonAdTracker.AMAZON_NETWORK) ->
+            AmazonAdTracker(hookWebViews, view, DefaultDispatchers())
 
         AdViewClassNames.ironSourceBannerLayouts.any { className.contains(it) } &&
                 !Valtevel.isNetworkDisabled(IronSourceAd.adNetwork) ->

@@ -23,7 +23,7 @@ import org.json.JSONObject
 internal class UnityScreenshotCapture: WebAdTracker {
 	constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(hookWebViews, activity, dispatchers) {
 		sdkName = platform
-		pageContent = firstVersionFor(SdksNames.UNITY.packages)
+		sdkVersion = firstVersionFor(SdksNames.UNITY.packages)
 		adType = Adguard.AdType.VideoInterstitial
 		instance = this
 		enabled = false
@@ -31,7 +31,7 @@ internal class UnityScreenshotCapture: WebAdTracker {
 
 	constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(hookWebViews, view, dispatchers) {
 		sdkName = platform
-		pageContent = firstVersionFor(SdksNames.UNITY.packages)
+		sdkVersion = firstVersionFor(SdksNames.UNITY.packages)
 		adType = Adguard.AdType.Banner
 		// Banner trackers are keyed by the view's hashCode. A later tracker with the same hash
 		// replaces the earlier one.

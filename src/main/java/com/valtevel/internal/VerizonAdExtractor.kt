@@ -13,7 +13,7 @@ internal class VerizonAdExtractor : WebAdTracker {
     // Интерстишл: запоминаем последний созданный экстрактор
     constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(hookWebViews, activity, dispatchers) {
         sdkName = NETWORK
-        pageContent = firstVersionFor(SdksNames.VERIZON.packages)
+        sdkVersion = firstVersionFor(SdksNames.VERIZON.packages)
         adType = Adguard.AdType.Interstitial
 
         // Only the latest interstitial extractor is kept, and click reports are checked against
@@ -24,7 +24,7 @@ internal class VerizonAdExtractor : WebAdTracker {
 
     constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(hookWebViews, view, dispatchers) {
         sdkName = NETWORK
-        pageContent = firstVersionFor(SdksNames.VERIZON.packages)
+        sdkVersion = firstVersionFor(SdksNames.VERIZON.packages)
         adType = Adguard.AdType.Banner
         // Keyed by the view's hashCode. A later extractor for the same key replaces the earlier
         // one.
@@ -60,7 +60,7 @@ internal class VerizonAdExtractor : WebAdTracker {
                     if (containsKey("creative_info")) ReflectionUtils.getFieldValue<String>("creativeId", get("creative_info")) else null
                 }
             }
-        else with(pageContent.split(".")) {
+        else with(sdkVersion.split(".")) {
             // Если версия Verizon SDK 1.8.0+, отдельный обработчик
             if (size >= 2 && (get(0).toInt() > 1 || get(0).toInt() == 1 && get(1).toInt() >= 8))
                 ReflectionUtils.getFieldValue<Map<*, *>>("adSession", viewRef.get())?.run {

@@ -22,7 +22,7 @@ internal class VerveAd : WebAdTracker {
 
     constructor(hookWebViews: Boolean, view: View, dispatchers: CoroutineDispatchers) : super(hookWebViews, view, dispatchers) {
         sdkName = DEFAULT_NETWORK
-        pageContent = firstVersionFor(SdksNames.VERVE.packages)
+        sdkVersion = firstVersionFor(SdksNames.VERVE.packages)
         adType = Adguard.AdType.Banner
 
         viewInstances[view.hashCode()] = this
@@ -30,7 +30,7 @@ internal class VerveAd : WebAdTracker {
 
     constructor(hookWebViews: Boolean, activity: Activity, dispatchers: CoroutineDispatchers) : super(hookWebViews, activity, dispatchers) {
         sdkName = DEFAULT_NETWORK
-        pageContent = firstVersionFor(SdksNames.VERVE.packages)
+        sdkVersion = firstVersionFor(SdksNames.VERVE.packages)
         adType = Adguard.AdType.Interstitial
 
         // Matched by exact class name; every other activity stays Interstitial.

@@ -27,7 +27,7 @@ internal class VideoCacheAdController : WebAdTracker {
         dispatchers: CoroutineDispatchers
     ) : super(hookWebViews, activity, dispatchers) {
         sdkName = DEFAULT_NETWORK
-        pageContent = firstVersionFor(SdksNames.FYBER_MARKETPLACE.packages)
+        sdkVersion = firstVersionFor(SdksNames.FYBER_MARKETPLACE.packages)
         FyberControllerFilter().search(activity)?.let { ctrl ->
             adObject = ctrl
             // Both the key and the value are weak, so this entry disappears once either side is
@@ -52,7 +52,7 @@ internal class VideoCacheAdController : WebAdTracker {
         dispatchers: CoroutineDispatchers
     ) : super(hookWebViews, view, dispatchers) {
         sdkName = DEFAULT_NETWORK
-        pageContent = firstVersionFor(SdksNames.FYBER_MARKETPLACE.packages)
+        sdkVersion = firstVersionFor(SdksNames.FYBER_MARKETPLACE.packages)
 
         adType = Adguard.AdType.Banner
         // This only finds an ad object if bindAdView was called for this view first. Otherwise

@@ -12,9 +12,9 @@ import org.aspectj.lang.JoinPoint
 internal class VungleAd : WebAdTracker {
     constructor(hookWebViews: Boolean, activity: Activity, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, activity, coroutineDispatchers) {
         sdkName = adNetwork
-        pageContent = firstVersionFor(SdksNames.VUNGLE.packages)
+        sdkVersion = firstVersionFor(SdksNames.VUNGLE.packages)
         // Before 6.9.1 the placement id is kept on the activity itself, later on its request
-        val placementHolder: Any? = if (VersionNumber(pageContent).compareVersion(VersionNumber("6.9.1")) < 0) {
+        val placementHolder: Any? = if (VersionNumber(sdkVersion).compareVersion(VersionNumber("6.9.1")) < 0) {
             activity
         } else {
             ReflectionUtils.getFieldValue<Any?>("request", activity)
@@ -30,13 +30,13 @@ internal class VungleAd : WebAdTracker {
 
     constructor(hookWebViews: Boolean, view: View, coroutineDispatchers: CoroutineDispatchers) : super(hookWebViews, view, coroutineDispatchers) {
         sdkName = adNetwork
-        pageContent = firstVersionFor(SdksNames.VUNGLE.packages)
+        sdkVersion = firstVersionFor(SdksNames.VUNGLE.packages)
         // The listener runs on every layout until the field read returns non-null. It then removes
         // itself, so adType is set only once.
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // This uses a strict "<", so exactly 6.9.1 goes to the config branch here.
-                if (VersionNumber(pageContent).compareVersion(VersionNumber("6.9.1")) < 0) {
+                if (VersionNumber(sdkVersion).compareVersion(VersionNumber("6.9.1")) < 0) {
                     ReflectionUtils.getFieldValue<Any?>("templateType", ReflectionUtils.getFieldValue<Any?>("advertisement", ReflectionUtils.getFieldValue<Any?>("presenter", view)))?.also { templateType ->
                         val adTracker = this@VungleAd
                         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -77,7 +77,7 @@ internal class VungleAd : WebAdTracker {
     }
 
     override suspend fun reportCreative(eventType: String): Boolean {
-        if (VersionNumber(pageContent).compareVersion(VersionNumber("6.9.1")) < 0) {
+        if (VersionNumber(sdkVersion).compareVersion(VersionNumber("6.9.1")) < 0) {
             (when (adType) {
                 // Banner and Video trackers read the view, whose field is spelled "placementID",
                 // while the activity's field is "placementId".

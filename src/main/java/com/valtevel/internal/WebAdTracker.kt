@@ -60,7 +60,7 @@ internal abstract class WebAdTracker {
     var plainUrls = mutableSetOf<String>()
     var otherUrls = mutableSetOf<String>()
     var adType = Adguard.AdType.UNRECOGNIZED
-    open var pageContent = ""
+    open var sdkVersion = ""
     var resourceUrls = ""
     var fullHtml = ""
     val timings: Deque<Long> = LinkedList()

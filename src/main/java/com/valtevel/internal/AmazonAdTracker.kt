@@ -6,7 +6,7 @@ import android.view.View
 import com.valtevel.Adguard
 import com.valtevel.utils.SdksNames
 
-internal class AmazonAdLoader(
+internal class AmazonAdTracker(
   hookWebViews: Boolean,
   view: View,
   dispatchers: CoroutineDispatchers,
@@ -18,7 +18,7 @@ internal class AmazonAdLoader(
   init {
     sdkName = AMAZON_NETWORK
 
-    pageContent = firstVersionFor(SdksNames.AMAZON.packages)
+    sdkVersion = firstVersionFor(SdksNames.AMAZON.packages)
 
     // A first guess from the view's size at construction; fetchCreativeData decides it again at report time.
     adType =
